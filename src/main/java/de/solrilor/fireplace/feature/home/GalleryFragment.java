@@ -1,0 +1,67 @@
+package de.solrilor.fireplace.feature.home;
+
+import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import de.solrilor.fireplace.R;
+import de.solrilor.fireplace.feature.FeatureResources;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows a pager whose adapter comes from the package-private adapter field, assigned as is, even
+ * when null.
+ */
+public final class GalleryFragment extends a.a.a.c_2 {
+    private HashMap _$_findViewCache;
+    PagerAdapter adapter;
+    public GalleryTracker tracker;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        // attachToRoot is false: the container only supplies layout params, and the caller
+        // attaches the view.
+        return inflater.inflate(R.layout.fragment_gallery, container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        int pagerId = FeatureResources.IdResources.pager;
+        // Views are looked up once and cached by id
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View pagerView = (View) this._$_findViewCache.get(pagerId);
+        if (pagerView == null) {
+            // If u() returns null nothing is cached, so the lookup is tried again on the next
+            // call.
+            View root = u();
+            if (root != null) {
+                pagerView = root.findViewById(pagerId);
+                // A null result is stored too, but a null entry still triggers a new lookup next
+                // time.
+                this._$_findViewCache.put(pagerId, pagerView);
+            } else {
+                pagerView = null;
+            }
+        }
+        ((ViewPager) pagerView).setAdapter(this.adapter);
+    }
+
+    @Override
+    public void h() {
+        super.h();
+        if (this._$_findViewCache != null) {
+            // Emptying the cache makes later lookups search the view tree again.
+            this._$_findViewCache.clear();
+        }
+    }
+}

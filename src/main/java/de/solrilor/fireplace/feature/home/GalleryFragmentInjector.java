@@ -1,0 +1,45 @@
+package de.solrilor.fireplace.feature.home;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects GalleryFragment; each injectMembers call asks each provider exactly once.
+ */
+public final class GalleryFragmentInjector implements MembersInjector<GalleryFragment> {
+    private static final boolean $assertionsOff;
+    private final Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider;
+    private final Provider<GalleryTracker> trackerProvider;
+
+    static {
+        // Always true, so neither null check in the constructor ever throws.
+        $assertionsOff = true;
+    }
+
+    private GalleryFragmentInjector(Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
+        if (!$assertionsOff && injectorProvider == null) {
+            throw new AssertionError();
+        }
+        this.injectorProvider = injectorProvider;
+        if (!$assertionsOff && trackerProvider == null) {
+            throw new AssertionError();
+        }
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static MembersInjector<GalleryFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
+        return new GalleryFragmentInjector(injectorProvider, trackerProvider);
+    }
+
+    @Override
+    public final void injectMembers(GalleryFragment galleryFragment) {
+        // Rejects null before any provider is called, so nothing is partly injected.
+        if (galleryFragment == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        a.a.a.d_2.a(galleryFragment, this.injectorProvider);
+        galleryFragment.tracker = this.trackerProvider.get();
+    }
+}

@@ -1,0 +1,14 @@
+package de.solrilor.fireplace.feature.home;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the AndroidInjector for GalleryFragment; its builder adds nothing to
+ * AndroidInjector.Builder.
+ */
+public abstract class GalleryFragmentSubcomponent {
+    public interface GalleryFragmentBuilder extends AndroidInjector<GalleryFragment> {
+        abstract class GalleryFragmentBaseBuilder extends AndroidInjector.Builder<GalleryFragment> {
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package de.solrilor.fireplace.feature.search;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Provides the Retrofit instance the search service is created from.
+ */
+public final class RetrofitProvider implements a.b.b_2<Retrofit> {
+    /**
+     * Set to true in the static block, so the constructor's null checks never throw.
+     */
+    private static final boolean assertionsDisabled;
+
+    static {
+        assertionsDisabled = true;
+    }
+
+    private final SearchModule module;
+    private final javax.a.a_2<OkHttpClient> clientProvider;
+
+    private RetrofitProvider(SearchModule module, javax.a.a_2<OkHttpClient> clientProvider) {
+        if (!assertionsDisabled && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+        if (!assertionsDisabled && clientProvider == null) {
+            throw new AssertionError();
+        }
+        this.clientProvider = clientProvider;
+    }
+
+    public static a.b.b_2<Retrofit> create(SearchModule module, javax.a.a_2<OkHttpClient> clientProvider) {
+        return new RetrofitProvider(module, clientProvider);
+    }
+
+    @Override
+    public final Retrofit a() {
+        // The client comes from the injected provider, so timeouts and interceptors are set there,
+        // not here.
+        OkHttpClient client = clientProvider.a();
+        c.c.b.g.b(client, "client");
+        // The base URL has to end with a slash for Retrofit to accept it. The RxJava2 adapter lets
+        // service methods return the reactive type declared in SearchService, and Gson turns
+        // response bodies into the model classes.
+        return (Retrofit) a.b.f.a(new Retrofit.Builder()
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .baseUrl("https://api.mobile.listings.example/")
+                        .client(client)
+                        .build(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

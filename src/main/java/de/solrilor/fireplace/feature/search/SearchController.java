@@ -1,0 +1,76 @@
+package de.solrilor.fireplace.feature.search;
+
+import de.solrilor.fireplace.feature.network.SchedulerTransformer;
+import de.solrilor.fireplace.feature.settings.AppConfiguration;
+import de.solrilor.fireplace.feature.settings.SettingsRepository;
+
+/**
+ * Holds the search dependencies and the current search radius. The radius lives as long as this
+ * instance and grows page by page.
+ */
+public final class SearchController {
+    /**
+     * The marker's public byte constructor only delegates to its private no-arg constructor. The
+     * byte value is ignored.
+     */
+    public static final ConstructorMarker defaultInstance = new ConstructorMarker((byte) 0);
+    public final SearchService searchService;
+    private final SearchReporter reporting;
+    public final AppConfiguration configuration;
+    public final SettingsRepository settings;
+    public final SchedulerTransformer strategy;
+    /**
+     * A plain factor that starts at 1.0. Only adjustRadius changes it, and only ever multiplies
+     * it.
+     */
+    public float radius;
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    public SearchController(final SearchService service, final SearchReporter reporting, final AppConfiguration configuration, final SettingsRepository settings, final SchedulerTransformer strategy) {
+        c.c.b.g.b(service, "service");
+        c.c.b.g.b(reporting, "reporting");
+        c.c.b.g.b(configuration, "configuration");
+        c.c.b.g.b(settings, "settings");
+        c.c.b.g.b(strategy, "strategy");
+        this.searchService = service;
+        this.reporting = reporting;
+        this.configuration = configuration;
+        this.settings = settings;
+        this.strategy = strategy;
+        this.radius = 1.0f;
+    }
+
+    /**
+     * Static accessor for the private reporter, used by SearchRequestLogger.
+     */
+    public static final SearchReporter getReporting(SearchController obj) {
+        return obj.reporting;
+    }
+
+    // Widens the radius more the fewer results the last page brought, up to 50 % per step
+    public static final void adjustRadius(SearchController obj, int count) {
+        // Example: count 2 gives (3 * 0.1 + 1) = 1.3, so 1.0 becomes 1.3. Count 5 or more gives a
+        // factor of 1.0 and leaves the radius as is. A negative count yields a factor above 1.5.
+        float radius = obj.radius;
+        obj.radius = (Math.max(5 - count, 0) * 0.1F + 1.0F) * radius;
+    }
+
+    public static final float getRadius(SearchController obj) {
+        return obj.radius;
+    }
+
+    /**
+     * Thrown by RadiusAdjuster when a result has a zero in its fifth component. This stops the
+     * radius from being widened.
+     */
+    public static final class NoResultsException extends RuntimeException {
+    }
+}

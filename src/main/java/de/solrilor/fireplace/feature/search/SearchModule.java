@@ -1,0 +1,7 @@
+package de.solrilor.fireplace.feature.search;
+
+/**
+ * A dependency injection module for the Search component.
+ */
+public final class SearchModule {
+}

@@ -1,0 +1,31 @@
+package de.solrilor.fireplace.feature.search;
+
+import de.solrilor.fireplace.feature.AnalyticsTracker;
+
+/**
+ * Wraps the analytics tracker that search events are sent through.
+ */
+public final class SearchReporter {
+    public static final ConstructorMarker defaultInstance = new ConstructorMarker((byte) 0);
+    /**
+     * Package-private on purpose: SearchRequestLogger reads it directly to log events.
+     */
+    final AnalyticsTracker reporting;
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * The tracker is the only dependency, and it is fixed for the reporter's lifetime.
+     */
+    public SearchReporter(final AnalyticsTracker reporting) {
+        c.c.b.g.b(reporting, "reporting");
+        this.reporting = reporting;
+    }
+}

@@ -1,0 +1,21 @@
+package de.solrilor.fireplace.feature.settings;
+
+import android.widget.CompoundButton;
+
+/**
+ * Saves the lift switch state as soon as it changes.
+ */
+final class SettingsActivity$LiftListener implements CompoundButton.OnCheckedChangeListener {
+    final SettingsActivity activity;
+
+    SettingsActivity$LiftListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        SettingsRepository settingsRepository = activity.getRepository();
+        // properties[9] is lift's handle; it must stay paired with this field.
+        settingsRepository.lift.setValue(settingsRepository, SettingsRepository.properties[9], checked);
+    }
+}

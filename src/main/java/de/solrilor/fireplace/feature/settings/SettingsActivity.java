@@ -1,0 +1,235 @@
+package de.solrilor.fireplace.feature.settings;
+
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
+import android.text.InputFilter;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.Switch;
+
+import c.f_2;
+
+import de.solrilor.fireplace.R;
+import de.solrilor.fireplace.feature.base.ViewModelHolderBase;
+import de.solrilor.fireplace.feature.databinding.ActivityBinding;
+import de.solrilor.fireplace.feature.extensions.ActivityLayoutBinder;
+import de.solrilor.fireplace.feature.resources.IdResources;
+
+import java.util.HashMap;
+
+/**
+ * Settings screen. Each control is loaded from SettingsRepository, and every change is written
+ * straight back to it. No save step exists.
+ */
+public final class SettingsActivity extends a.a.a.a_2 {
+    public static final Companion companion = new Companion((byte) 0);
+    public ViewModelProvider.Factory viewModelFactory;
+    public SettingsRepository repository;
+    public AppConfiguration configuration;
+    private ActivityBinding binding;
+    private HashMap viewCache;
+
+    /**
+     * View lookups are cached by id for the life of the activity. A null result is cached too, but
+     * a null hit looks the view up again.
+     */
+    private View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = this.findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    /**
+     * All listeners read the repository through this accessor rather than the field.
+     */
+    public final SettingsRepository getRepository() {
+        SettingsRepository repository = this.repository;
+        if (repository == null) {
+            c.c.b.g.a("repository");
+        }
+        return repository;
+    }
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is bound first, and ViewModelBinder sets the view model on the binding. The
+        // cached view lookups below only work once the layout is in place.
+        this.binding = (ActivityBinding) ActivityLayoutBinder.bind(this, R.layout.activity_settings, (c.c.a.a_2) new ViewModelBinder());
+        Toolbar toolbar = (Toolbar) findCachedView(IdResources.toolbar);
+        this.a(toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
+        if (actionBar == null) {
+            c.c.b.g.a();
+        }
+        c.c.b.g.a((Object) (actionBar), "supportActionBar!!");
+        actionBar.a(true);
+        RadioGroup radioGroup = (RadioGroup) findCachedView(IdResources.what);
+        SettingsRepository settingsRepository = this.repository;
+        if (settingsRepository == null) {
+            c.c.b.g.a("repository");
+        }
+        // Only the exact value "apartmentrent" selects rent. Any other stored value, null
+        // included, shows purchase.
+        radioGroup.check(c.c.b.g.a((Object) (settingsRepository.getRentType()), (Object) ("apartmentrent")) ? R.id.rent : R.id.purchase);
+        ((RadioGroup) findCachedView(IdResources.what)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new SettingsActivity$RentTypeListener(this));
+        NumericRangeView numericRangeView = (NumericRangeView) findCachedView(IdResources.netRentCold);
+        SettingsRepository settingsRepository2 = this.repository;
+        if (settingsRepository2 == null) {
+            c.c.b.g.a("repository");
+        }
+        // Stored values go in before the listeners are attached, so loading them never triggers a
+        // write.
+        numericRangeView.setMinValue(settingsRepository2.getNetRentMin());
+        NumericRangeView numericRangeView2 = (NumericRangeView) findCachedView(IdResources.netRentCold);
+        SettingsRepository settingsRepository3 = this.repository;
+        if (settingsRepository3 == null) {
+            c.c.b.g.a("repository");
+        }
+        numericRangeView2.setMaxValue(settingsRepository3.getNetRentMax());
+        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setFilter((InputFilter) new DecimalInputFilter());
+        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setOnMinChangedListener((c.c.a.a_2) new SettingsActivity$NetRentMinListener(this));
+        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setOnMaxChangedListener((c.c.a.a_2) new SettingsActivity$NetRentMaxListener(this));
+        NumericRangeView numericRangeView3 = (NumericRangeView) findCachedView(IdResources.livingSpace);
+        SettingsRepository settingsRepository4 = this.repository;
+        if (settingsRepository4 == null) {
+            c.c.b.g.a("repository");
+        }
+        // properties[5] and properties[6] are the handles for livingSpaceMin and livingSpaceMax.
+        // The listeners must use the same indices.
+        numericRangeView3.setMinValue(settingsRepository4.livingSpaceMin.getValue(settingsRepository4, SettingsRepository.properties[5]));
+        NumericRangeView numericRangeView4 = (NumericRangeView) findCachedView(IdResources.livingSpace);
+        SettingsRepository settingsRepository5 = this.repository;
+        if (settingsRepository5 == null) {
+            c.c.b.g.a("repository");
+        }
+        numericRangeView4.setMaxValue(settingsRepository5.livingSpaceMax.getValue(settingsRepository5, SettingsRepository.properties[6]));
+        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setFilter((InputFilter) new RangeInputFilter(10, 500));
+        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setOnMinChangedListener((c.c.a.a_2) new SettingsActivity$LivingSpaceMinListener(this));
+        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setOnMaxChangedListener((c.c.a.a_2) new SettingsActivity$LivingSpaceMaxListener(this));
+        NumericRangeView numericRangeView5 = (NumericRangeView) findCachedView(IdResources.rooms);
+        SettingsRepository settingsRepository6 = this.repository;
+        if (settingsRepository6 == null) {
+            c.c.b.g.a("repository");
+        }
+        numericRangeView5.setMinValue(settingsRepository6.getRoomsMin());
+        NumericRangeView numericRangeView6 = (NumericRangeView) findCachedView(IdResources.rooms);
+        SettingsRepository settingsRepository7 = this.repository;
+        if (settingsRepository7 == null) {
+            c.c.b.g.a("repository");
+        }
+        numericRangeView6.setMaxValue(settingsRepository7.getRoomsMax());
+        ((NumericRangeView) findCachedView(IdResources.rooms)).setFilter((InputFilter) new RangeInputFilter(1, 25));
+        ((NumericRangeView) findCachedView(IdResources.rooms)).setOnMinChangedListener((c.c.a.a_2) new SettingsActivity$RoomsMinListener(this));
+        ((NumericRangeView) findCachedView(IdResources.rooms)).setOnMaxChangedListener((c.c.a.a_2) new SettingsActivity$RoomsMaxListener(this));
+        AppConfiguration appConfiguration = this.configuration;
+        if (appConfiguration == null) {
+            c.c.b.g.a("configuration");
+        }
+        // The criteria switches are filled and wired only when criteria are enabled. Otherwise
+        // they keep their layout defaults and changes are not stored.
+        if (appConfiguration.isCriteriaEnabled()) {
+            Switch criteriaBalconySwitch = (Switch) findCachedView(IdResources.criteriaBalcony);
+            SettingsRepository settingsRepository8 = this.repository;
+            if (settingsRepository8 == null) {
+                c.c.b.g.a("repository");
+            }
+            criteriaBalconySwitch.setChecked(settingsRepository8.getBalcony());
+            ((Switch) findCachedView(IdResources.criteriaBalcony)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BalconyListener(this));
+            Switch criteriaBasementSwitch = (Switch) findCachedView(IdResources.criteriaBasement);
+            SettingsRepository settingsRepository9 = this.repository;
+            if (settingsRepository9 == null) {
+                c.c.b.g.a("repository");
+            }
+            criteriaBasementSwitch.setChecked(settingsRepository9.getBasement());
+            ((Switch) findCachedView(IdResources.criteriaBasement)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BasementListener(this));
+            Switch criteriaLiftSwitch = (Switch) findCachedView(IdResources.criteriaLift);
+            SettingsRepository settingsRepository10 = this.repository;
+            if (settingsRepository10 == null) {
+                c.c.b.g.a("repository");
+            }
+            criteriaLiftSwitch.setChecked(settingsRepository10.getLift());
+            ((Switch) findCachedView(IdResources.criteriaLift)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$LiftListener(this));
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        c.c.b.g.b(item, "item");
+        switch (item.getItemId()) {
+            // The toolbar home item behaves like the back key.
+            case android.R.id.home:
+                this.onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Sets the activity-scoped SettingsViewModel on the binding. The ViewModel survives
+     * configuration changes, so a recreated activity gets the same instance.
+     */
+    private final class ViewModelBinder extends c.c.b.h implements c.c.a.a_2 {
+
+        ViewModelBinder() {
+            super();
+        }
+
+        @Override
+        public final Object a(Object obj) {
+            ActivityBinding activityBinding = (ActivityBinding) obj;
+
+            c.c.b.g.b(activityBinding, "$receiver");
+
+            SettingsActivity activity = SettingsActivity.this;
+            ViewModelProvider.Factory factory = SettingsActivity.this.viewModelFactory;
+            if (factory == null) {
+                c.c.b.g.a("factory");
+            }
+            ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
+            c.c.b.g.a(viewModel, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
+            activityBinding.setViewModel((SettingsViewModel) viewModel);
+            return f_2.a;
+        }
+    }
+
+    /**
+     * Passes the singleton and a SettingsActivity class handle to ViewModelHolderBase.
+     */
+    public static final class Companion extends ViewModelHolderBase<SettingsActivity.Companion.Singleton> {
+        private Companion() {
+            super(SettingsActivity.Companion.Singleton.instance, c.c.b.m.a(SettingsActivity.class));
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+
+        public static final class Singleton {
+            public static Singleton instance = null;
+
+            private Singleton() {
+                // The constructor stores itself. The static block runs it once, so instance is set
+                // as soon as the class is initialized.
+                instance = (Singleton) this;
+            }
+
+            static {
+                new Singleton();
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package de.solrilor.fireplace.feature.settings;
+
+import android.app.Application;
+import android.arch.lifecycle.AndroidViewModel;
+
+/**
+ * Holds nothing beyond the application. It only gives the settings layout a binding target.
+ */
+public final class SettingsViewModel extends AndroidViewModel {
+    public SettingsViewModel(Application application) {
+        super(application);
+        c.c.b.g.b(application, "application");
+    }
+}
