@@ -35,7 +35,7 @@ public final class ExposeOpener {
 
             @Override
             public final Object invoke(Object obj) {
-                android.support.v4.a.i activity = (android.support.v4.a.i) obj;
+                android.support.v4.app.FragmentActivity activity = (android.support.v4.app.FragmentActivity) obj;
                 Intrinsics.checkParameterIsNotNull(activity, "it");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The id is appended without encoding, e.g. id 42 gives a path ending in
@@ -46,7 +46,7 @@ public final class ExposeOpener {
                 return Unit.INSTANCE;
             }
         }
-        Function1<android.support.v4.a.i, Unit> function = (Function1) new OpenExposeAction();
+        Function1<android.support.v4.app.FragmentActivity, Unit> function = (Function1) new OpenExposeAction();
         Intrinsics.checkParameterIsNotNull(function, "function");
         // Never null here, since ActivityNavigator rejects a null activity at construction.
         function.invoke(activityNavigator.activity);

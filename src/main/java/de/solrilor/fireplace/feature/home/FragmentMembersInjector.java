@@ -6,14 +6,14 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injects ExposeFragment; provider names follow roles, not types: navigatorProvider supplies the
+ * Injects ListFragment; provider names follow roles, not types: navigatorProvider supplies the
  * ExposeOpener, holderProvider the ReportingHolder.
  */
-public final class FragmentMembersInjector implements MembersInjector<ExposeFragment> {
+public final class FragmentMembersInjector implements MembersInjector<ListFragment> {
     private static final boolean $assertionsOff;
     private final Provider<ReportingHolder> holderProvider;
     private final Provider<ExposeOpener> navigatorProvider;
-    private final Provider<DispatchingAndroidInjector<android.support.v4.a.h>> dispatcherProvider;
+    private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider;
 
     static {
         // Always true, so the three null checks never throw; a null provider fails only in
@@ -21,7 +21,7 @@ public final class FragmentMembersInjector implements MembersInjector<ExposeFrag
         $assertionsOff = true;
     }
 
-    private FragmentMembersInjector(Provider<DispatchingAndroidInjector<android.support.v4.a.h>> dispatcherProvider, Provider<ReportingHolder> holderProvider, Provider<ExposeOpener> navigatorProvider) {
+    private FragmentMembersInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> holderProvider, Provider<ExposeOpener> navigatorProvider) {
         if (!$assertionsOff && dispatcherProvider == null) {
             throw new AssertionError();
         }
@@ -36,19 +36,19 @@ public final class FragmentMembersInjector implements MembersInjector<ExposeFrag
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static MembersInjector<ExposeFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.a.h>> dispatcherProvider, Provider<ReportingHolder> holderProvider, Provider<ExposeOpener> navigatorProvider) {
+    public static MembersInjector<ListFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> holderProvider, Provider<ExposeOpener> navigatorProvider) {
         return new FragmentMembersInjector(dispatcherProvider, holderProvider, navigatorProvider);
     }
 
     @Override
-    public final void injectMembers(ExposeFragment exposeFragment) {
+    public final void injectMembers(ListFragment listFragment) {
         // Rejects null before any provider is called, so nothing is partly injected.
-        if (exposeFragment == null) {
+        if (listFragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Runs before both field assignments; each provider is asked once per injection.
-        a.a.a.d_2.a(exposeFragment, this.dispatcherProvider);
-        exposeFragment.reportingHolder = this.holderProvider.get();
-        exposeFragment.exposeOpener = this.navigatorProvider.get();
+        a.a.a.d_2.a(listFragment, this.dispatcherProvider);
+        listFragment.reportingHolder = this.holderProvider.get();
+        listFragment.exposeOpener = this.navigatorProvider.get();
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import de.solrilor.fireplace.R;
-import de.solrilor.fireplace.feature.FeatureResources;
+import de.solrilor.fireplace.feature.resources.IdResources;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class GalleryFragment extends a.a.a.c_2 {
     public GalleryTracker tracker;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // attachToRoot is false: the container only supplies layout params, and the caller
         // attaches the view.
@@ -32,18 +32,18 @@ public final class GalleryFragment extends a.a.a.c_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        int pagerId = FeatureResources.IdResources.pager;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int pagerId = IdResources.pager;
         // Views are looked up once and cached by id
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
         View pagerView = (View) this._$_findViewCache.get(pagerId);
         if (pagerView == null) {
-            // If u() returns null nothing is cached, so the lookup is tried again on the next
+            // If getView() returns null nothing is cached, so the lookup is tried again on the next
             // call.
-            View root = u();
+            View root = getView();
             if (root != null) {
                 pagerView = root.findViewById(pagerId);
                 // A null result is stored too, but a null entry still triggers a new lookup next
@@ -54,11 +54,19 @@ public final class GalleryFragment extends a.a.a.c_2 {
             }
         }
         ((ViewPager) pagerView).setAdapter(this.adapter);
+        // Each page the user turns to is reported with its index.
+        final GalleryScrollReporter reporter = new GalleryScrollReporter(this);
+        ((ViewPager) pagerView).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                reporter.invoke(position);
+            }
+        });
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this._$_findViewCache != null) {
             // Emptying the cache makes later lookups search the view tree again.
             this._$_findViewCache.clear();

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class GalleryFragmentInjector implements MembersInjector<GalleryFragment> {
     private static final boolean $assertionsOff;
-    private final Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider;
     private final Provider<GalleryTracker> trackerProvider;
 
     static {
@@ -18,7 +18,7 @@ public final class GalleryFragmentInjector implements MembersInjector<GalleryFra
         $assertionsOff = true;
     }
 
-    private GalleryFragmentInjector(Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
+    private GalleryFragmentInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
         if (!$assertionsOff && injectorProvider == null) {
             throw new AssertionError();
         }
@@ -29,7 +29,7 @@ public final class GalleryFragmentInjector implements MembersInjector<GalleryFra
         this.trackerProvider = trackerProvider;
     }
 
-    public static MembersInjector<GalleryFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
+    public static MembersInjector<GalleryFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
         return new GalleryFragmentInjector(injectorProvider, trackerProvider);
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 public final class HomeActivityInjector implements MembersInjector<HomeActivity> {
     private static final boolean $assertionsOff;
-    private final Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider;
+    private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider;
     private final Provider<ExposeOpener> trackerProvider;
     private final Provider<ManualEventTracker> pagerProvider;
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
@@ -33,7 +33,7 @@ public final class HomeActivityInjector implements MembersInjector<HomeActivity>
      * Parameter order differs from field order; create() forwards its arguments in exactly this
      * order.
      */
-    private HomeActivityInjector(Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.n.a_2> lifecycleFactoryProvider, Provider<SearchController> searchRepositoryProvider, Provider<SettingsRepositoryHolder> presenterProvider, Provider<ManualEventTracker> pagerProvider, Provider<HomeConfiguration> navigatorProvider, Provider<ExposeOpener> trackerProvider, Provider<ErrorHandler> featureTrackerProvider) {
+    private HomeActivityInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> lifecycleFactoryProvider, Provider<SearchController> searchRepositoryProvider, Provider<SettingsRepositoryHolder> presenterProvider, Provider<ManualEventTracker> pagerProvider, Provider<HomeConfiguration> navigatorProvider, Provider<ExposeOpener> trackerProvider, Provider<ErrorHandler> featureTrackerProvider) {
         if (!$assertionsOff && injectorProvider == null) {
             throw new AssertionError();
         }
@@ -75,13 +75,13 @@ public final class HomeActivityInjector implements MembersInjector<HomeActivity>
     /**
      * Declared below the constructor, but as final fields they still have to be assigned in it.
      */
-    private final Provider<android.arch.lifecycle.n.a_2> lifecycleFactoryProvider;
+    private final Provider<android.arch.lifecycle.ViewModelProvider.Factory> lifecycleFactoryProvider;
     private final Provider<SearchController> searchRepositoryProvider;
     private final Provider<SettingsRepositoryHolder> presenterProvider;
     private final Provider<HomeConfiguration> navigatorProvider;
     private final Provider<ErrorHandler> featureTrackerProvider;
 
-    public static MembersInjector<HomeActivity> create(Provider<DispatchingAndroidInjector<android.support.v4.a.h>> injectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.n.a_2> lifecycleFactoryProvider, Provider<SearchController> searchRepositoryProvider, Provider<SettingsRepositoryHolder> presenterProvider, Provider<ManualEventTracker> pagerProvider, Provider<HomeConfiguration> navigatorProvider, Provider<ExposeOpener> trackerProvider, Provider<ErrorHandler> featureTrackerProvider) {
+    public static MembersInjector<HomeActivity> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> lifecycleFactoryProvider, Provider<SearchController> searchRepositoryProvider, Provider<SettingsRepositoryHolder> presenterProvider, Provider<ManualEventTracker> pagerProvider, Provider<HomeConfiguration> navigatorProvider, Provider<ExposeOpener> trackerProvider, Provider<ErrorHandler> featureTrackerProvider) {
         return new HomeActivityInjector(injectorProvider, fragmentInjectorProvider, lifecycleFactoryProvider, searchRepositoryProvider, presenterProvider, pagerProvider, navigatorProvider, trackerProvider, featureTrackerProvider);
     }
 

@@ -1,17 +1,17 @@
 package de.solrilor.fireplace.feature.home;
 
-import de.solrilor.fireplace.feature.AppConfiguration;
+import de.solrilor.fireplace.feature.FireplaceService;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the AppConfiguration given at construction; null is rejected by the constructor's check.
+ * Holds the FireplaceService given at construction; null is rejected by the constructor's check.
  */
 public final class HomeConfiguration {
     public static final Companion companion = new Companion((byte) 0);
-    final AppConfiguration configuration;
+    final FireplaceService configuration;
 
-    public HomeConfiguration(AppConfiguration configuration) {
+    public HomeConfiguration(FireplaceService configuration) {
         Intrinsics.checkParameterIsNotNull(configuration, "configuration");
         this.configuration = configuration;
     }

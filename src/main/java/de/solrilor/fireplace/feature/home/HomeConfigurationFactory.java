@@ -2,7 +2,7 @@ package de.solrilor.fireplace.feature.home;
 
 import dagger.internal.Factory;
 
-import de.solrilor.fireplace.feature.AppConfiguration;
+import de.solrilor.fireplace.feature.FireplaceService;
 
 import javax.inject.Provider;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class HomeConfigurationFactory implements Factory<HomeConfiguration> {
     private static final boolean $assertionsOff;
-    private final Provider<AppConfiguration> configurationProvider;
+    private final Provider<FireplaceService> configurationProvider;
 
     static {
         // Always true, so a null provider is accepted here and fails only when get() runs.
         $assertionsOff = true;
     }
 
-    private HomeConfigurationFactory(Provider<AppConfiguration> configurationProvider) {
+    private HomeConfigurationFactory(Provider<FireplaceService> configurationProvider) {
         if (!$assertionsOff && configurationProvider == null) {
             throw new AssertionError();
         }
         this.configurationProvider = configurationProvider;
     }
 
-    public static Factory<HomeConfiguration> create(Provider<AppConfiguration> configurationProvider) {
+    public static Factory<HomeConfiguration> create(Provider<FireplaceService> configurationProvider) {
         return new HomeConfigurationFactory(configurationProvider);
     }
 

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes the HomeActivity from activityProvider under the android.support.v4.a.i type.
+ * Exposes the HomeActivity from activityProvider under the android.support.v4.app.FragmentActivity type.
  */
-public final class ProvideActivityFactory implements Factory<android.support.v4.a.i> {
+public final class ProvideActivityFactory implements Factory<android.support.v4.app.FragmentActivity> {
     private static final boolean $assertionsOff;
     private final HomeModule module;
     private final Provider<HomeActivity> activityProvider;
@@ -30,16 +30,16 @@ public final class ProvideActivityFactory implements Factory<android.support.v4.
         this.activityProvider = activityProvider;
     }
 
-    public static Factory<android.support.v4.a.i> create(HomeModule module, Provider<HomeActivity> activityProvider) {
+    public static Factory<android.support.v4.app.FragmentActivity> create(HomeModule module, Provider<HomeActivity> activityProvider) {
         return new ProvideActivityFactory(module, activityProvider);
     }
 
     @Override
-    public final android.support.v4.a.i get() {
+    public final android.support.v4.app.FragmentActivity get() {
         HomeActivity homeActivity = activityProvider.get();
         // Throws first on null, so the Preconditions check below never sees a null value.
         Intrinsics.checkParameterIsNotNull(homeActivity, "activity");
         // Returns the same object the provider gave, not a copy.
-        return (android.support.v4.a.i) Preconditions.checkNotNull((android.support.v4.a.i) homeActivity, "Cannot return null from a non-@Nullable @Provides method");
+        return (android.support.v4.app.FragmentActivity) Preconditions.checkNotNull((android.support.v4.app.FragmentActivity) homeActivity, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,13 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
 import android.app.Service;
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.SharedPreferences;
 
-import d.w;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import com.google.firebase.FirebaseApp;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 import de.solrilor.fireplace.feature.AnalyticsTracker;
 import de.solrilor.fireplace.feature.DispatchingInjectorFactory;
@@ -115,11 +123,11 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
     private javax.a.a_2<String> apiKeyProvider;
 
-    private javax.a.a_2<d.b.a_2> storageProvider;
+    private javax.a.a_2<HttpLoggingInterceptor> storageProvider;
 
     private javax.a.a_2<SharedPreferences> sharedPreferencesProvider;
 
-    private javax.a.a_2<com.google.firebase.a.a_2> firebaseAppProvider;
+    private javax.a.a_2<FirebaseApp> firebaseAppProvider;
 
     private javax.a.a_2<Repository> repositoryProvider;
 
@@ -133,12 +141,12 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
     private javax.a.a_2<SettingsActivityModule.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder> settingsActivitySubcomponentBuilder;
     private javax.a.a_2<a.a.a_2.b_2<? extends Activity>> settingsActivityBuilderProvider;
     private javax.a.a_2<Map<Class<? extends Activity>, javax.a.a_2<a.a.a_2.b_2<? extends Activity>>>> activityInjectorFactoriesMap;
-    private javax.a.a_2<a.a.d_2<Activity>> activityInjectorFactory;
-    private javax.a.a_2<a.a.d_2<BroadcastReceiver>> broadcastReceiverInjectorFactory;
-    private javax.a.a_2<a.a.d_2<Fragment>> fragmentInjectorFactory;
-    private javax.a.a_2<a.a.d_2<Service>> serviceInjectorFactory;
-    private javax.a.a_2<a.a.d_2<ContentProvider>> contentProviderInjectorFactory;
-    private javax.a.a_2<a.a.d_2<android.support.v4.a.h>> supportFragmentInjectorFactory;
+    private javax.a.a_2<DispatchingAndroidInjector<Activity>> activityInjectorFactory;
+    private javax.a.a_2<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorFactory;
+    private javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorFactory;
+    private javax.a.a_2<DispatchingAndroidInjector<Service>> serviceInjectorFactory;
+    private javax.a.a_2<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorFactory;
+    private javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorFactory;
 
     private DaggerFireplaceComponent(FireplaceComponentBuilderImpl builder) {
         if (!$assertionsOff && builder == null) {
@@ -222,8 +230,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         this.applicationProvider = a.b.c_2.a(builder.application);
         // Both of these use builder.networkModule, which build() defaults before the constructor
         // runs, so it is never null here.
-        this.apiKeyProvider = UserAgentFactory.create(builder.networkModule);
-        this.storageProvider = LoggingInterceptorFactory.create(builder.networkModule);
+        this.apiKeyProvider = UserAgentFactory.create(builder.networkModule)::get;
+        this.storageProvider = LoggingInterceptorFactory.create(builder.networkModule)::get;
         this.sharedPreferencesProvider = SharedPreferencesFactory.create(builder.appModule, applicationProvider);
         this.firebaseAppProvider = FirebaseAppFactory.create(builder.storageModule);
         this.repositoryProvider = RepositoryFactory.create(firebaseAppProvider);
@@ -332,31 +340,31 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
      */
     private final class HomeActivitySubcomponentImpl implements HomeActivityModule.HomeActivitySubcomponent {
         private javax.a.a_2<GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase> galleryFragmentBuilderProvider;
-        private javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.a.h>> galleryFragmentFactoryProvider;
+        private javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.app.Fragment>> galleryFragmentFactoryProvider;
         private javax.a.a_2<FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase> listFragmentBuilderProvider;
-        private javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.a.h>> listFragmentFactoryProvider;
-        private javax.a.a_2<Map<Class<? extends android.support.v4.a.h>, javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.a.h>>>> fragmentFactoriesMap;
-        private javax.a.a_2<a.a.d_2<android.support.v4.a.h>> fragmentInjectorFactoryProvider;
+        private javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.app.Fragment>> listFragmentFactoryProvider;
+        private javax.a.a_2<Map<Class<? extends android.support.v4.app.Fragment>, javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.app.Fragment>>>> fragmentFactoriesMap;
+        private javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorFactoryProvider;
 
         private javax.a.a_2<HomeViewModel> homeViewModelProvider;
 
-        private javax.a.a_2<m> viewModelProvider;
+        private javax.a.a_2<ViewModel> viewModelProvider;
 
-        private javax.a.a_2<Map<Class<? extends m>, javax.a.a_2<m>>> homeViewModelsMap;
+        private javax.a.a_2<Map<Class<? extends ViewModel>, javax.a.a_2<ViewModel>>> homeViewModelsMap;
 
         private javax.a.a_2<ViewModelFactory> homeViewModelFactory;
 
-        private javax.a.a_2<n.a_2> homeViewModelFactoryProvider;
+        private javax.a.a_2<ViewModelProvider.Factory> homeViewModelFactoryProvider;
 
         private javax.a.a_2<HeaderInterceptor> homeRepositoryProvider;
 
-        private javax.a.a_2<w> homeDetailsProvider;
+        private javax.a.a_2<OkHttpClient> homeDetailsProvider;
 
         private javax.a.a_2<TokenRepository> homeApiProvider;
 
         private javax.a.a_2<AuthInterceptor> homeDataProvider;
 
-        private javax.a.a_2<w> homeRepositoryWrapper;
+        private javax.a.a_2<OkHttpClient> homeRepositoryWrapper;
 
         private javax.a.a_2<Retrofit> searchApiProvider;
 
@@ -382,7 +390,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
         private javax.a.a_2<HomeActivity> homeActivityProvider;
 
-        private javax.a.a_2<android.support.v4.a.i> fragmentActivityProvider;
+        private javax.a.a_2<android.support.v4.app.FragmentActivity> fragmentActivityProvider;
 
         private javax.a.a_2<ActivityNavigator> homePresenterProvider;
 
@@ -424,7 +432,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                     (javax.a.a_2) this.listFragmentBuilderProvider;
             // Only these two fragment classes are registered; the 2 matches the two entries.
             this.fragmentFactoriesMap =
-                    a.b.d_2.<Class<? extends android.support.v4.a.h>, a.a.a_2.b_2<? extends android.support.v4.a.h>>a(2)
+                    a.b.d_2.<Class<? extends android.support.v4.app.Fragment>, a.a.a_2.b_2<? extends android.support.v4.app.Fragment>>a(2)
                             .a(GalleryFragment.class, galleryFragmentFactoryProvider)
                             .a(ListFragment.class, listFragmentFactoryProvider)
                             .a();
@@ -432,20 +440,20 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                     a.a.e_2.a(fragmentFactoriesMap);
             // The view model map below has a single entry, keyed by HomeViewModel.class.
             this.homeViewModelProvider =
-                    HomeViewModelFactory.create((a.a_2<HomeViewModel>) (a.a_2) a.b.e_2.a_2.INSTANCE, applicationProvider);
+                    HomeViewModelFactory.create((a.a_2<HomeViewModel>) (a.a_2) a.b.e_2.a_2.INSTANCE, applicationProvider)::get;
             this.viewModelProvider =
                     a.b.a_2.a((javax.a.a_2) homeViewModelProvider);
-            this.homeViewModelsMap = a.b.d_2.<Class<? extends m>, m>a(1).a(HomeViewModel.class, viewModelProvider).a();
+            this.homeViewModelsMap = a.b.d_2.<Class<? extends ViewModel>, ViewModel>a(1).a(HomeViewModel.class, viewModelProvider).a();
             this.homeViewModelFactory = ViewModelFactoryProvider.create(homeViewModelsMap);
             this.homeViewModelFactoryProvider = (javax.a.a_2) homeViewModelFactory;
             // Network chain in dependency order: header interceptor from apiKeyProvider, then the
             // base client, token repository, auth interceptor, and finally the auth client.
-            this.homeRepositoryProvider = HeaderInterceptorFactory.create(apiKeyProvider);
+            this.homeRepositoryProvider = HeaderInterceptorFactory.create(apiKeyProvider)::get;
             // Built separately for each HomeActivity subcomponent; the login subcomponent builds
             // its own client from the same root providers.
             this.homeDetailsProvider = a.b.g.a(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, homeRepositoryProvider, storageProvider));
-            this.homeApiProvider = TokenRepositoryFactory.create(sharedPreferencesProvider);
-            this.homeDataProvider = AuthInterceptorFactory.create(homeApiProvider);
+            this.homeApiProvider = TokenRepositoryFactory.create(sharedPreferencesProvider)::get;
+            this.homeDataProvider = AuthInterceptorFactory.create(homeApiProvider)::get;
             // The auth client takes the base client and the auth interceptor, so both must exist
             // first.
             this.homeRepositoryWrapper = a.b.g.a(AuthClientFactory.create(DaggerFireplaceComponent.this.networkModule, homeDetailsProvider, homeDataProvider));
@@ -468,21 +476,21 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             this.searchViewModelsProvider =
                     SearchControllerFactory.create(
                             searchServiceProvider, searchViewModelProvider, settingsRepositoryProvider, settingsStoreProvider, schedulersProvider);
-            this.homeFragmentProvider = SettingsRepositoryHolderFactory.create(settingsStoreProvider);
+            this.homeFragmentProvider = SettingsRepositoryHolderFactory.create(settingsStoreProvider)::get;
             this.homeDrawerProvider =
-                    ManualEventTrackerFactory.create(searchDataProvider);
+                    ManualEventTrackerFactory.create(searchDataProvider)::get;
             this.homeListProvider =
-                    HomeConfigurationFactory.create(serviceProvider);
+                    HomeConfigurationFactory.create(serviceProvider)::get;
 
             // The activity set through b; build() guarantees it is non-null.
             this.homeActivityProvider = a.b.c_2.a(builder.homeActivity);
 
-            // The HomeActivity is provided as android.support.v4.a.i for the navigator and the
+            // The HomeActivity is provided as android.support.v4.app.FragmentActivity for the navigator and the
             // error handler.
-            this.fragmentActivityProvider = ProvideActivityFactory.create(builder.homeModule, homeActivityProvider);
-            this.homePresenterProvider = ActivityNavigatorFactory.create(fragmentActivityProvider);
-            this.homeDialogProvider = ExposeOpenerFactory.create(homePresenterProvider);
-            this.homeLoaderProvider = ErrorHandlerFactory.create(fragmentActivityProvider);
+            this.fragmentActivityProvider = ProvideActivityFactory.create(builder.homeModule, homeActivityProvider)::get;
+            this.homePresenterProvider = ActivityNavigatorFactory.create(fragmentActivityProvider)::get;
+            this.homeDialogProvider = ExposeOpenerFactory.create(homePresenterProvider)::get;
+            this.homeLoaderProvider = ErrorHandlerFactory.create(fragmentActivityProvider)::get;
             // Two fragment factories are passed: this subcomponent's, holding GalleryFragment and
             // ListFragment, and the root's for android.app.Fragment.
             this.homeActivityInjector = HomeActivityInjector.create(
@@ -494,7 +502,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                     homeDrawerProvider,
                     homeListProvider,
                     homeDialogProvider,
-                    homeLoaderProvider);
+                    homeLoaderProvider)::injectMembers;
 
         }
 
@@ -550,11 +558,11 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
              */
             private void initialize(final HomeFragmentBuilderImpl builderImpl) {
                 this.reportingHolderProvider =
-                        ReportingHolderFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider);
+                        ReportingHolderFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider)::get;
                 // Nested fragments resolve against the same two-entry fragment map as the
                 // activity.
                 this.injector =
-                        FragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, reportingHolderProvider, HomeActivitySubcomponentImpl.this.homeDialogProvider);
+                        FragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, reportingHolderProvider, HomeActivitySubcomponentImpl.this.homeDialogProvider)::injectMembers;
             }
 
             @Override
@@ -606,9 +614,9 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
             private void initialize(final HomeDialogBuilderImpl builderImpl) {
                 this.galleryTrackerProvider =
-                        GalleryTrackerFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider);
+                        GalleryTrackerFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider)::get;
                 this.injector =
-                        GalleryFragmentInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, galleryTrackerProvider);
+                        GalleryFragmentInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, galleryTrackerProvider)::injectMembers;
             }
 
             @Override
@@ -629,19 +637,19 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
         private javax.a.a_2<HeaderInterceptor> apiServiceProvider;
 
-        private javax.a.a_2<w> loginRepositoryProvider;
+        private javax.a.a_2<OkHttpClient> loginRepositoryProvider;
 
         private javax.a.a_2<Retrofit> retrofitProvider;
 
         private javax.a.a_2<LoginService> loginServiceProvider;
 
-        private javax.a.a_2<com.google.gson.e_2> gsonProvider;
+        private javax.a.a_2<com.google.gson.Gson> gsonProvider;
 
         private javax.a.a_2<LoginActivity> loginActivityProvider;
 
         private javax.a.a_2<ErrorHandler> authTokenProvider;
 
-        private javax.a.a_2<android.support.v4.a.i> viewModelFactoryProvider;
+        private javax.a.a_2<android.support.v4.app.FragmentActivity> viewModelFactoryProvider;
 
         private javax.a.a_2<TokenRepository> preferencesStoreProvider;
 
@@ -657,7 +665,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * LoginAuthenticator. Each step is passed the provider before it.
          */
         private void initialize(final LoginActivityBuilderImpl builderImpl) {
-            apiServiceProvider = HeaderInterceptorFactory.create(apiKeyProvider);
+            apiServiceProvider = HeaderInterceptorFactory.create(apiKeyProvider)::get;
 
             // A separate client instance chain from the home subcomponent, built from the same
             // root networkModule.
@@ -683,10 +691,10 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
             this.viewModelFactoryProvider =
                     ProvideLoginActivityFactory.create(builderImpl.loginModule, loginActivityProvider);
-            this.authTokenProvider = ErrorHandlerFactory.create(viewModelFactoryProvider);
+            this.authTokenProvider = ErrorHandlerFactory.create(viewModelFactoryProvider)::get;
             // A separate TokenRepository provider, reading the same default shared preferences as
             // the home subcomponent.
-            this.preferencesStoreProvider = TokenRepositoryFactory.create(sharedPreferencesProvider);
+            this.preferencesStoreProvider = TokenRepositoryFactory.create(sharedPreferencesProvider)::get;
 
             // Uses the root's support fragment factory, which has no keyed map, so no support
             // fragment classes are registered for login.
@@ -771,13 +779,13 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
         private javax.a.a_2<SettingsViewModel> settingsViewModelProvider;
 
-        private javax.a.a_2<m> viewModelProvider;
+        private javax.a.a_2<ViewModel> viewModelProvider;
 
-        private javax.a.a_2<Map<Class<? extends m>, javax.a.a_2<m>>> viewModelProvidersMap;
+        private javax.a.a_2<Map<Class<? extends ViewModel>, javax.a.a_2<ViewModel>>> viewModelProvidersMap;
 
         private javax.a.a_2<ViewModelFactory> viewModelFactory;
 
-        private javax.a.a_2<n.a_2> viewModelFactoryProvider;
+        private javax.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
         private SettingsActivitySubcomponentImpl(final SettingsActivityBuilderImpl builder) {
             if (!$assertionsOff && builder == null) {
@@ -786,7 +794,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             initialize(builder);
         }
 
-        @SuppressWarnings("unchecked") // we cast the factory to n.a_2
+        @SuppressWarnings("unchecked") // we cast the factory to ViewModelProvider.Factory
         private void initialize(final SettingsActivityBuilderImpl builderImpl) {
 
             this.settingsViewModelProvider =
@@ -796,7 +804,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
             // The map has one entry, keyed by SettingsViewModel.class.
             this.viewModelProvider = a.b.a_2.a((javax.a.a_2) settingsViewModelProvider);
-            this.viewModelProvidersMap = a.b.d_2.<Class<? extends m>, m>a(1).a(SettingsViewModel.class, viewModelProvider).a();
+            this.viewModelProvidersMap = a.b.d_2.<Class<? extends ViewModel>, ViewModel>a(1).a(SettingsViewModel.class, viewModelProvider).a();
             this.viewModelFactory = ViewModelFactoryProvider.create(viewModelProvidersMap);
             this.viewModelFactoryProvider = (javax.a.a_2) viewModelFactory;
             // Reads the same default shared preferences as the home subcomponent's

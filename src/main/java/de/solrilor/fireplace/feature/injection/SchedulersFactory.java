@@ -1,6 +1,10 @@
 package de.solrilor.fireplace.feature.injection;
 
-import b.a.s;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import de.solrilor.fireplace.feature.network.SchedulerTransformer;
 
@@ -30,10 +34,10 @@ public final class SchedulersFactory implements a.b.b_2<SchedulerTransformer> {
      */
     @Override
     public final SchedulerTransformer a() {
-        s subscribeScheduler = b.a.j.a_2.b();
-        c.c.b.g.a(subscribeScheduler, "Schedulers.io()");
-        s observeScheduler = b.a.a.b.a_2.a();
-        c.c.b.g.a(observeScheduler, "AndroidSchedulers.mainThread()");
+        Scheduler subscribeScheduler = Schedulers.io();
+        Intrinsics.checkExpressionValueIsNotNull(subscribeScheduler, "Schedulers.io()");
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
+        Intrinsics.checkExpressionValueIsNotNull(observeScheduler, "AndroidSchedulers.mainThread()");
         return (SchedulerTransformer) a.b.f.a(new SchedulerTransformer(subscribeScheduler, observeScheduler),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

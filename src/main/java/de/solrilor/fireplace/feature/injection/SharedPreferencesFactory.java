@@ -1,5 +1,7 @@
 package de.solrilor.fireplace.feature.injection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -40,7 +42,7 @@ public final class SharedPreferencesFactory implements a.b.b_2<SharedPreferences
     @Override
     public final SharedPreferences a() {
         Application application = this.applicationProvider.a();
-        c.c.b.g.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         return (SharedPreferences) a.b.f.a(PreferenceManager.getDefaultSharedPreferences(application),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

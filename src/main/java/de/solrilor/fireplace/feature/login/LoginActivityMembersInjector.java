@@ -2,6 +2,8 @@ package de.solrilor.fireplace.feature.login;
 
 import android.app.Fragment;
 
+import dagger.android.DispatchingAndroidInjector;
+
 import de.solrilor.fireplace.feature.network.ErrorHandler;
 import de.solrilor.fireplace.feature.network.TokenRepository;
 
@@ -10,9 +12,9 @@ import de.solrilor.fireplace.feature.network.TokenRepository;
  * argument.
  */
 public final class LoginActivityMembersInjector implements a.a_2<LoginActivity> {
-  private final javax.a.a_2<a.a.d_2<android.support.v4.a.h>> activityInjector;
+  private final javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector;
 
-  private final javax.a.a_2<a.a.d_2<Fragment>> fragmentInjector;
+  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final javax.a.a_2<LoginAuthenticator> authenticator;
 
@@ -21,8 +23,8 @@ public final class LoginActivityMembersInjector implements a.a_2<LoginActivity> 
   private final javax.a.a_2<TokenRepository> eventBus;
 
   private LoginActivityMembersInjector(
-      javax.a.a_2<a.a.d_2<android.support.v4.a.h>> activityInjector,
-      javax.a.a_2<a.a.d_2<Fragment>> fragmentInjector,
+      javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector,
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       javax.a.a_2<LoginAuthenticator> authenticator,
       javax.a.a_2<ErrorHandler> preferences,
       javax.a.a_2<TokenRepository> eventBus) {
@@ -41,8 +43,8 @@ public final class LoginActivityMembersInjector implements a.a_2<LoginActivity> 
   }
 
   public static a.a_2<LoginActivity> create(
-      javax.a.a_2<a.a.d_2<android.support.v4.a.h>> activityInjector,
-      javax.a.a_2<a.a.d_2<Fragment>> fragmentInjector,
+      javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector,
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       javax.a.a_2<LoginAuthenticator> authenticator,
       javax.a.a_2<ErrorHandler> preferences,
       javax.a.a_2<TokenRepository> eventBus) {

@@ -1,6 +1,6 @@
 package de.solrilor.fireplace.feature.login;
 
-import b.a.t;
+import io.reactivex.Single;
 
 import de.solrilor.fireplace.feature.models.Token;
 
@@ -12,7 +12,7 @@ public interface LoginService {
 
   @FormUrlEncoded
   @POST("/oauth/token")
-  t<Token> token(
+  Single<Token> token(
       @Field("grant_type") String grantType,
       @Field("client_id") String clientId,
       @Field("client_secret") String clientSecret);

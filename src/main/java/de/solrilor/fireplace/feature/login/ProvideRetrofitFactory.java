@@ -2,7 +2,7 @@ package de.solrilor.fireplace.feature.login;
 
 import com.google.gson.Gson;
 
-import d.w;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -11,13 +11,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ProvideRetrofitFactory implements a.b.b_2<Retrofit> {
   private final LoginModule module;
 
-  private final javax.a.a_2<w> clientProvider;
+  private final javax.a.a_2<OkHttpClient> clientProvider;
 
   private final javax.a.a_2<Gson> gsonProvider;
 
   private ProvideRetrofitFactory(
       LoginModule module,
-      javax.a.a_2<w> clientProvider,
+      javax.a.a_2<OkHttpClient> clientProvider,
       javax.a.a_2<Gson> gsonProvider) {
     assert module != null;
     this.module = module;
@@ -29,14 +29,14 @@ public final class ProvideRetrofitFactory implements a.b.b_2<Retrofit> {
 
   public static a.b.b_2<Retrofit> create(
       LoginModule module,
-      javax.a.a_2<w> clientProvider,
+      javax.a.a_2<OkHttpClient> clientProvider,
       javax.a.a_2<Gson> gsonProvider) {
     return new ProvideRetrofitFactory(module, clientProvider, gsonProvider);
   }
 
   @Override
   public Retrofit a() {
-    w client = clientProvider.a();
+    OkHttpClient client = clientProvider.a();
     Gson gson = gsonProvider.a();
     // Retrofit requires the base URL to end in a slash. LoginService's absolute path /oauth/token
     // replaces any path on it.

@@ -1,6 +1,6 @@
 package de.solrilor.fireplace.feature.network;
 
-import d.w;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
 public final class AuthClientFactory implements Factory {
   private final NetworkConfig module;
   
-  private final Provider<w> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
   
   private final Provider<AuthInterceptor> authInterceptorProvider;
   
   private AuthClientFactory(
       NetworkConfig module, 
-      Provider<w> clientProvider, 
+      Provider<OkHttpClient> clientProvider, 
       Provider<AuthInterceptor> authInterceptorProvider) {
     assert module != null;
     this.module = module;
@@ -29,18 +29,18 @@ public final class AuthClientFactory implements Factory {
   @Override
   public Object get() {
     // Both providers are called per get, so each call yields a separate client.
-    w client = clientProvider.get();
+    OkHttpClient client = clientProvider.get();
     AuthInterceptor interceptor = authInterceptorProvider.get();
     // Builds on the client from clientProvider instead of an empty builder; this factory sets no
     // timeouts of its own and adds only the auth interceptor.
-    return Preconditions.<w>checkNotNull(
-        new w.a_2(client).a(interceptor).a(),
+    return Preconditions.<OkHttpClient>checkNotNull(
+        client.newBuilder().addInterceptor(interceptor).build(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<w> create(
+  public static Factory<OkHttpClient> create(
       NetworkConfig module, 
-      Provider<w> clientProvider, 
+      Provider<OkHttpClient> clientProvider, 
       Provider<AuthInterceptor> authInterceptorProvider) {
     return new AuthClientFactory(module, clientProvider, authInterceptorProvider);
   }

@@ -1,12 +1,12 @@
 package de.solrilor.fireplace.feature.network;
 
-import d.ab;
-import d.t;
-import d.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public final class AuthInterceptor implements t {
+public final class AuthInterceptor implements Interceptor {
 
     private final TokenRepository repository;
 
@@ -15,14 +15,14 @@ public final class AuthInterceptor implements t {
     }
 
     @Override
-    public ab a(t.a_2 chain) throws IOException {
-        z.a_2 builder = chain.a().a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // Reads the token on every request, so a newly stored token applies at once. With none
         // stored, the null default is formatted as "Bearer null"; "abc" gives "Bearer abc".
         String tokenHeaderValue = String.format(AUTHORIZATION_HEADER_FORMAT, repository.preferences
                 .getString(TokenRepository.getAccessTokenKey(), null));
         // sets the bearer token header on the rebuilt request
-        return chain.a(builder.b(AUTHORIZATION_HEADER, tokenHeaderValue).a());
+        return chain.proceed(builder.addHeader(AUTHORIZATION_HEADER, tokenHeaderValue).build());
     }
 
     private static final String AUTHORIZATION_HEADER = "Authorization";

@@ -1,6 +1,7 @@
 package de.solrilor.fireplace.feature.network;
 
-import d.w;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,12 +15,12 @@ public final class ClientFactory implements Factory {
   
   private final Provider<HeaderInterceptor> headerInterceptorProvider;
   
-  private final Provider<d.b.a_2> loggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
   
   private ClientFactory(
       NetworkConfig module, 
       Provider<HeaderInterceptor> headerInterceptorProvider, 
-      Provider<d.b.a_2> loggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     assert module != null;
     this.module = module;
     assert headerInterceptorProvider != null;
@@ -33,24 +34,24 @@ public final class ClientFactory implements Factory {
     // Providers are queried on every call, so each get yields a separate client with its own
     // interceptor instances.
     HeaderInterceptor headers = headerInterceptorProvider.get();
-    d.b.a_2 logging = loggingInterceptorProvider.get();
+    HttpLoggingInterceptor logging = loggingInterceptorProvider.get();
     // Starts from an empty builder; AuthClientFactory builds on the result instead of repeating
     // this setup.
-    w.a_2 builder = new w.a_2();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // the module's timeout applies to all three timeout settings of the builder
-    builder.w_2 = w.a_2.a("timeout", module.timeoutSeconds, TimeUnit.SECONDS);
-    builder.x = w.a_2.a("timeout", module.timeoutSeconds, TimeUnit.SECONDS);
-    builder.y = w.a_2.a("timeout", module.timeoutSeconds, TimeUnit.SECONDS);
+    builder.connectTimeout(module.timeoutSeconds, TimeUnit.SECONDS);
+    builder.readTimeout(module.timeoutSeconds, TimeUnit.SECONDS);
+    builder.writeTimeout(module.timeoutSeconds, TimeUnit.SECONDS);
     // Headers are registered before logging; with 5 in NetworkConfig, each timeout is 5 seconds.
-    return Preconditions.<w>checkNotNull(
-        builder.a(headers).a(logging).a(),
+    return Preconditions.<OkHttpClient>checkNotNull(
+        builder.addInterceptor(headers).addInterceptor(logging).build(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<w> create(
+  public static Factory<OkHttpClient> create(
       NetworkConfig module, 
       Provider<HeaderInterceptor> headerInterceptorProvider, 
-      Provider<d.b.a_2> loggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new ClientFactory(module, headerInterceptorProvider, loggingInterceptorProvider);
   }
 }

@@ -1,16 +1,22 @@
 package de.solrilor.fireplace.feature.network;
 
+import android.support.v7.app.AlertDialog;
+
 import com.google.firebase.crash.FirebaseCrash;
 
-public final class ErrorHandler implements b.a.d.f<Throwable> {
-    private final android.support.v4.a.i activity;
+import de.solrilor.fireplace.R;
 
-    public ErrorHandler(android.support.v4.a.i activity) {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorHandler implements Consumer<Throwable> {
+    private final android.support.v4.app.FragmentActivity activity;
+
+    public ErrorHandler(android.support.v4.app.FragmentActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Throwable throwable) throws Exception {
+    public void accept(Throwable throwable) throws Exception {
         // Known errors show their localized resource text and are only logged; anything else is
         // reported as a crash and shown with its raw message, which may be null.
         if (throwable instanceof ErrorMessageException) {
@@ -25,6 +31,6 @@ public final class ErrorHandler implements b.a.d.f<Throwable> {
     }
 
     private void showErrorDialog(String message) {
-        new android.support.v7.app.b_2.a_2(activity).a().a(message).a(DismissListener.INSTANCE).c();
+        new AlertDialog.Builder(activity).setTitle(R.string.error_title).setMessage(message).setPositiveButton(R.string.ok, DismissListener.INSTANCE).show();
     }
 }

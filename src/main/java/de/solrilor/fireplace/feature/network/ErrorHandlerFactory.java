@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class ErrorHandlerFactory implements Factory {
-  private final Provider<android.support.v4.a.i> activityProvider;
+  private final Provider<android.support.v4.app.FragmentActivity> activityProvider;
   
-  private ErrorHandlerFactory(Provider<android.support.v4.a.i> activityProvider) {
+  private ErrorHandlerFactory(Provider<android.support.v4.app.FragmentActivity> activityProvider) {
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
@@ -19,7 +19,7 @@ public final class ErrorHandlerFactory implements Factory {
   }
 
   public static Factory<ErrorHandler> create(
-      Provider<android.support.v4.a.i> activityProvider) {
+      Provider<android.support.v4.app.FragmentActivity> activityProvider) {
     return new ErrorHandlerFactory(activityProvider);
   }
 }

@@ -1,12 +1,12 @@
 package de.solrilor.fireplace.feature.network;
 
-import d.ab;
-import d.t;
-import d.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public final class HeaderInterceptor implements t {
+public final class HeaderInterceptor implements Interceptor {
 
     private final String agent;
 
@@ -15,12 +15,12 @@ public final class HeaderInterceptor implements t {
     }
 
     @Override
-    public ab a(t.a_2 chain) throws IOException {
-        z.a_2 builder = chain.a().a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // Accept and User-Agent are added to every request this interceptor sees; the agent is
         // fixed at construction, so changing it needs a new interceptor.
-        builder.a(ACCEPT_HEADER, JSON_CONTENT_TYPE).a(USER_AGENT_HEADER, agent);
-        return chain.a(builder.a());
+        builder.header(ACCEPT_HEADER, JSON_CONTENT_TYPE).header(USER_AGENT_HEADER, agent);
+        return chain.proceed(builder.build());
     }
 
     private static final String ACCEPT_HEADER = "Accept";

@@ -1,6 +1,7 @@
 package de.solrilor.fireplace.feature.network;
 
 import dagger.internal.Factory;
+import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.Preconditions;
 
 public final class LoggingInterceptorFactory implements Factory {
@@ -13,20 +14,20 @@ public final class LoggingInterceptorFactory implements Factory {
 
   @Override
   public Object get() {
-    d.b.a_2 interceptor = new d.b.a_2();
+    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
     // logging level set on the interceptor
-    int level = d.b.a_2.a_3.a;
-    // A level of 0 is refused before it is stored, so the interceptor never gets 0 from here; the
+    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+    // A null level is refused before it is stored, so the interceptor never gets null from here; the
     // failure surfaces as a NullPointerException.
-    if (level == 0) {
+    if (level == null) {
       throw new NullPointerException("level == null. Use Level.NONE instead.");
     }
-    interceptor.a = level;
-    return Preconditions.<d.b.a_2>checkNotNull(
+    interceptor.setLevel(level);
+    return Preconditions.<HttpLoggingInterceptor>checkNotNull(
         interceptor, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<d.b.a_2> create(NetworkConfig module) {
+  public static Factory<HttpLoggingInterceptor> create(NetworkConfig module) {
     return new LoggingInterceptorFactory(module);
   }
 }

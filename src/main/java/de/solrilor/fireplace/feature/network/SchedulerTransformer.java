@@ -1,36 +1,40 @@
 package de.solrilor.fireplace.feature.network;
 
-import b.a.s;
-import b.a.t;
-import b.a.v;
-import b.a.w;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class SchedulerTransformer {
 
-    final s subscribeScheduler;
-    final s observeScheduler;
+    final Scheduler subscribeScheduler;
+    final Scheduler observeScheduler;
 
     /**
      * Argument order matters: the first scheduler is used for subscribing, the second for
      * delivery.
      */
-    public SchedulerTransformer(s subscriber, s observer) {
+    public SchedulerTransformer(Scheduler subscriber, Scheduler observer) {
         subscribeScheduler = subscriber;
         observeScheduler = observer;
     }
 
-    public <T> w<T, T> transformer() {
-        return new w<T, T>() {
+    public <T> SingleTransformer<T, T> transformer() {
+        return new SingleTransformer<T, T>() {
             @Override
-            public v a(t upstream) {
+            public SingleSource apply(Single upstream) {
                 // subscribe upstream on the subscribe scheduler, then deliver on the observe scheduler
-                s subscribeOn = subscribeScheduler;
-                b.a.e.b.b_2.a(subscribeOn, "scheduler is null");
+                Scheduler subscribeOn = subscribeScheduler;
+                ObjectHelper.requireNonNull(subscribeOn, "scheduler is null");
                 // Wrapped first, so the observe stage below sits downstream of it.
-                t subscribed = b.a.h.a_2.a(new b.a.e.e.c.e_2(upstream, subscribeOn));
-                s observeOn = observeScheduler;
-                b.a.e.b.b_2.a(observeOn, "scheduler is null");
-                return (v) b.a.h.a_2.a(new b.a.e.e.c.d_2(subscribed, observeOn));
+                Single subscribed = RxJavaPlugins.onAssembly(new SingleSubscribeOn(upstream, subscribeOn));
+                Scheduler observeOn = observeScheduler;
+                ObjectHelper.requireNonNull(observeOn, "scheduler is null");
+                return (SingleSource) RxJavaPlugins.onAssembly(new SingleObserveOn(subscribed, observeOn));
             }
         };
     }

@@ -1,5 +1,7 @@
 package de.solrilor.fireplace.feature.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -42,7 +44,7 @@ public final class RetrofitProvider implements a.b.b_2<Retrofit> {
         // The client comes from the injected provider, so timeouts and interceptors are set there,
         // not here.
         OkHttpClient client = clientProvider.a();
-        c.c.b.g.b(client, "client");
+        Intrinsics.checkParameterIsNotNull(client, "client");
         // The base URL has to end with a slash for Retrofit to accept it. The RxJava2 adapter lets
         // service methods return the reactive type declared in SearchService, and Gson turns
         // response bodies into the model classes.

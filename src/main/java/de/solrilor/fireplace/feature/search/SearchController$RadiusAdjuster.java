@@ -1,11 +1,15 @@
 package de.solrilor.fireplace.feature.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.solrilor.fireplace.feature.models.Search;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Checks each search result, then widens the controller's radius from it.
  */
-public final class SearchController$RadiusAdjuster<T> implements b.a.d.f {
+public final class SearchController$RadiusAdjuster<T> implements Consumer {
     final SearchController controller;
 
     public SearchController$RadiusAdjuster(SearchController $outer) {
@@ -13,9 +17,9 @@ public final class SearchController$RadiusAdjuster<T> implements b.a.d.f {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Search search = (Search) o;
-        c.c.b.g.b(search, "<name for destructuring parameter 0>");
+        Intrinsics.checkParameterIsNotNull(search, "<name for destructuring parameter 0>");
 
         int component3 = search.component3();
         int component4 = search.component4();

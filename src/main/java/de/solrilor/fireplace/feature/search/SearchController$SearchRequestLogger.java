@@ -1,14 +1,18 @@
 package de.solrilor.fireplace.feature.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import de.solrilor.fireplace.feature.AnalyticsTracker;
 import de.solrilor.fireplace.feature.models.Search;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Sends one analytics event per search result. It carries page number, radius and total results.
  */
-public final class SearchController$SearchRequestLogger<T> implements b.a.d.f {
+public final class SearchController$SearchRequestLogger<T> implements Consumer {
     final SearchController controller;
 
     public SearchController$SearchRequestLogger(SearchController $outer) {
@@ -16,9 +20,9 @@ public final class SearchController$SearchRequestLogger<T> implements b.a.d.f {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Search search = (Search) o;
-        c.c.b.g.b(search, "search");
+        Intrinsics.checkParameterIsNotNull(search, "search");
 
         SearchReporter reporter = SearchController.getReporting(controller);
         int pageNumber = search.getPageNumber();

@@ -1,8 +1,16 @@
 package de.solrilor.fireplace.feature.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.solrilor.fireplace.feature.network.SchedulerTransformer;
 import de.solrilor.fireplace.feature.settings.AppConfiguration;
 import de.solrilor.fireplace.feature.settings.SettingsRepository;
+import de.solrilor.fireplace.feature.models.Search;
+
+import io.reactivex.Single;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds the search dependencies and the current search radius. The radius lives as long as this
@@ -35,17 +43,39 @@ public final class SearchController {
     }
 
     public SearchController(final SearchService service, final SearchReporter reporting, final AppConfiguration configuration, final SettingsRepository settings, final SchedulerTransformer strategy) {
-        c.c.b.g.b(service, "service");
-        c.c.b.g.b(reporting, "reporting");
-        c.c.b.g.b(configuration, "configuration");
-        c.c.b.g.b(settings, "settings");
-        c.c.b.g.b(strategy, "strategy");
+        Intrinsics.checkParameterIsNotNull(service, "service");
+        Intrinsics.checkParameterIsNotNull(reporting, "reporting");
+        Intrinsics.checkParameterIsNotNull(configuration, "configuration");
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
+        Intrinsics.checkParameterIsNotNull(strategy, "strategy");
         this.searchService = service;
         this.reporting = reporting;
         this.configuration = configuration;
         this.settings = settings;
         this.strategy = strategy;
         this.radius = 1.0f;
+    }
+
+    /**
+     * Searches with the stored settings and the current radius. Each result widens the radius when
+     * its page was thin and is logged; a result without hits fails with NoResultsException.
+     */
+    public final Single<Search> search() {
+        Map<String, String> query = new HashMap<>();
+        query.put("price", settings.getNetRentMin() + "-" + settings.getNetRentMax());
+        query.put("livingspace", settings.livingSpaceMin.getValue(settings, SettingsRepository.properties[5])
+                + "-" + settings.livingSpaceMax.getValue(settings, SettingsRepository.properties[6]));
+        query.put("numberofrooms", settings.getRoomsMin() + "-" + settings.getRoomsMax());
+        query.put("radius", String.valueOf(radius));
+        if (configuration.isCriteriaEnabled()) {
+            query.put("balcony", String.valueOf(settings.getBalcony()));
+            query.put("basement", String.valueOf(settings.getBasement()));
+            query.put("lift", String.valueOf(settings.getLift()));
+        }
+        return searchService.search(settings.getRentType(), query)
+                .doOnSuccess(new SearchController$RadiusAdjuster<Search>(this))
+                .doOnSuccess(new SearchController$SearchRequestLogger<Search>(this))
+                .compose(strategy.<Search>transformer());
     }
 
     /**

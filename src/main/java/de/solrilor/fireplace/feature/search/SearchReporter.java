@@ -1,5 +1,7 @@
 package de.solrilor.fireplace.feature.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.solrilor.fireplace.feature.AnalyticsTracker;
 
 /**
@@ -25,7 +27,7 @@ public final class SearchReporter {
      * The tracker is the only dependency, and it is fixed for the reporter's lifetime.
      */
     public SearchReporter(final AnalyticsTracker reporting) {
-        c.c.b.g.b(reporting, "reporting");
+        Intrinsics.checkParameterIsNotNull(reporting, "reporting");
         this.reporting = reporting;
     }
 }

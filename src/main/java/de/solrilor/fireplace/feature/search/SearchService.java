@@ -1,6 +1,6 @@
 package de.solrilor.fireplace.feature.search;
 
-import b.a.t;
+import io.reactivex.Single;
 
 import de.solrilor.fireplace.feature.models.Search;
 
@@ -20,5 +20,5 @@ public interface SearchService {
      * it.
      */
     @GET("/search")
-    t<Search> search(@Query("searchType") String searchType, @QueryMap Map<String, String> query);
+    Single<Search> search(@Query("searchType") String searchType, @QueryMap Map<String, String> query);
 }

@@ -1,5 +1,7 @@
 package de.solrilor.fireplace.feature.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Retrofit;
 
 /**
@@ -36,7 +38,7 @@ public final class SearchServiceProvider implements a.b.b_2<SearchService> {
     @Override
     public final SearchService a() {
         Retrofit retrofit = retrofitProvider.a();
-        c.c.b.g.b(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         // Retrofit builds the implementation from the annotations on SearchService. Each call to
         // a() returns a new proxy.
         SearchService createdService = retrofit.create(SearchService.class);

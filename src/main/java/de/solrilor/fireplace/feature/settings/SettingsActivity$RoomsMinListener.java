@@ -1,25 +1,29 @@
 package de.solrilor.fireplace.feature.settings;
 
-import c.f_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 /**
  * Stores a new minimum room count as an int.
  */
-final class SettingsActivity$RoomsMinListener extends c.c.b.h implements c.c.a.a_2 {
+final class SettingsActivity$RoomsMinListener extends Lambda implements Function1 {
     final SettingsActivity activity;
 
     SettingsActivity$RoomsMinListener(SettingsActivity activity) {
-        super();
+        super(1);
         this.activity = activity;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         float floatValue = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
         // The cast truncates, so 2.5 rooms is stored as 2. properties[3] is the matching handle.
         settingsRepository.roomsMin.setValue(settingsRepository, SettingsRepository.properties[3], (int) floatValue);
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package de.solrilor.fireplace.feature.settings;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
@@ -13,7 +21,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.Switch;
 
-import c.f_2;
+import kotlin.Unit;
 
 import de.solrilor.fireplace.R;
 import de.solrilor.fireplace.feature.base.ViewModelHolderBase;
@@ -57,7 +65,7 @@ public final class SettingsActivity extends a.a.a.a_2 {
     public final SettingsRepository getRepository() {
         SettingsRepository repository = this.repository;
         if (repository == null) {
-            c.c.b.g.a("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         return repository;
     }
@@ -67,28 +75,28 @@ public final class SettingsActivity extends a.a.a.a_2 {
         super.onCreate(savedInstanceState);
         // The layout is bound first, and ViewModelBinder sets the view model on the binding. The
         // cached view lookups below only work once the layout is in place.
-        this.binding = (ActivityBinding) ActivityLayoutBinder.bind(this, R.layout.activity_settings, (c.c.a.a_2) new ViewModelBinder());
+        this.binding = (ActivityBinding) ActivityLayoutBinder.bind(this, R.layout.activity_settings, (Function1) new ViewModelBinder());
         Toolbar toolbar = (Toolbar) findCachedView(IdResources.toolbar);
-        this.a(toolbar);
+        this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
-            c.c.b.g.a();
+            Intrinsics.throwNpe();
         }
-        c.c.b.g.a((Object) (actionBar), "supportActionBar!!");
-        actionBar.a(true);
+        Intrinsics.checkExpressionValueIsNotNull((Object) (actionBar), "supportActionBar!!");
+        actionBar.setDisplayHomeAsUpEnabled(true);
         RadioGroup radioGroup = (RadioGroup) findCachedView(IdResources.what);
         SettingsRepository settingsRepository = this.repository;
         if (settingsRepository == null) {
-            c.c.b.g.a("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         // Only the exact value "apartmentrent" selects rent. Any other stored value, null
         // included, shows purchase.
-        radioGroup.check(c.c.b.g.a((Object) (settingsRepository.getRentType()), (Object) ("apartmentrent")) ? R.id.rent : R.id.purchase);
+        radioGroup.check(Intrinsics.areEqual((Object) (settingsRepository.getRentType()), (Object) ("apartmentrent")) ? R.id.rent : R.id.purchase);
         ((RadioGroup) findCachedView(IdResources.what)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new SettingsActivity$RentTypeListener(this));
         NumericRangeView numericRangeView = (NumericRangeView) findCachedView(IdResources.netRentCold);
         SettingsRepository settingsRepository2 = this.repository;
         if (settingsRepository2 == null) {
-            c.c.b.g.a("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         // Stored values go in before the listeners are attached, so loading them never triggers a
         // write.
@@ -96,16 +104,16 @@ public final class SettingsActivity extends a.a.a.a_2 {
         NumericRangeView numericRangeView2 = (NumericRangeView) findCachedView(IdResources.netRentCold);
         SettingsRepository settingsRepository3 = this.repository;
         if (settingsRepository3 == null) {
-            c.c.b.g.a("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         numericRangeView2.setMaxValue(settingsRepository3.getNetRentMax());
         ((NumericRangeView) findCachedView(IdResources.netRentCold)).setFilter((InputFilter) new DecimalInputFilter());
-        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setOnMinChangedListener((c.c.a.a_2) new SettingsActivity$NetRentMinListener(this));
-        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setOnMaxChangedListener((c.c.a.a_2) new SettingsActivity$NetRentMaxListener(this));
+        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setOnMinChangedListener((Function1) new SettingsActivity$NetRentMinListener(this));
+        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setOnMaxChangedListener((Function1) new SettingsActivity$NetRentMaxListener(this));
         NumericRangeView numericRangeView3 = (NumericRangeView) findCachedView(IdResources.livingSpace);
         SettingsRepository settingsRepository4 = this.repository;
         if (settingsRepository4 == null) {
-            c.c.b.g.a("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         // properties[5] and properties[6] are the handles for livingSpaceMin and livingSpaceMax.
         // The listeners must use the same indices.
@@ -113,30 +121,30 @@ public final class SettingsActivity extends a.a.a.a_2 {
         NumericRangeView numericRangeView4 = (NumericRangeView) findCachedView(IdResources.livingSpace);
         SettingsRepository settingsRepository5 = this.repository;
         if (settingsRepository5 == null) {
-            c.c.b.g.a("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         numericRangeView4.setMaxValue(settingsRepository5.livingSpaceMax.getValue(settingsRepository5, SettingsRepository.properties[6]));
         ((NumericRangeView) findCachedView(IdResources.livingSpace)).setFilter((InputFilter) new RangeInputFilter(10, 500));
-        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setOnMinChangedListener((c.c.a.a_2) new SettingsActivity$LivingSpaceMinListener(this));
-        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setOnMaxChangedListener((c.c.a.a_2) new SettingsActivity$LivingSpaceMaxListener(this));
+        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setOnMinChangedListener((Function1) new SettingsActivity$LivingSpaceMinListener(this));
+        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setOnMaxChangedListener((Function1) new SettingsActivity$LivingSpaceMaxListener(this));
         NumericRangeView numericRangeView5 = (NumericRangeView) findCachedView(IdResources.rooms);
         SettingsRepository settingsRepository6 = this.repository;
         if (settingsRepository6 == null) {
-            c.c.b.g.a("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         numericRangeView5.setMinValue(settingsRepository6.getRoomsMin());
         NumericRangeView numericRangeView6 = (NumericRangeView) findCachedView(IdResources.rooms);
         SettingsRepository settingsRepository7 = this.repository;
         if (settingsRepository7 == null) {
-            c.c.b.g.a("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         numericRangeView6.setMaxValue(settingsRepository7.getRoomsMax());
         ((NumericRangeView) findCachedView(IdResources.rooms)).setFilter((InputFilter) new RangeInputFilter(1, 25));
-        ((NumericRangeView) findCachedView(IdResources.rooms)).setOnMinChangedListener((c.c.a.a_2) new SettingsActivity$RoomsMinListener(this));
-        ((NumericRangeView) findCachedView(IdResources.rooms)).setOnMaxChangedListener((c.c.a.a_2) new SettingsActivity$RoomsMaxListener(this));
+        ((NumericRangeView) findCachedView(IdResources.rooms)).setOnMinChangedListener((Function1) new SettingsActivity$RoomsMinListener(this));
+        ((NumericRangeView) findCachedView(IdResources.rooms)).setOnMaxChangedListener((Function1) new SettingsActivity$RoomsMaxListener(this));
         AppConfiguration appConfiguration = this.configuration;
         if (appConfiguration == null) {
-            c.c.b.g.a("configuration");
+            Intrinsics.throwUninitializedPropertyAccessException("configuration");
         }
         // The criteria switches are filled and wired only when criteria are enabled. Otherwise
         // they keep their layout defaults and changes are not stored.
@@ -144,21 +152,21 @@ public final class SettingsActivity extends a.a.a.a_2 {
             Switch criteriaBalconySwitch = (Switch) findCachedView(IdResources.criteriaBalcony);
             SettingsRepository settingsRepository8 = this.repository;
             if (settingsRepository8 == null) {
-                c.c.b.g.a("repository");
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
             }
             criteriaBalconySwitch.setChecked(settingsRepository8.getBalcony());
             ((Switch) findCachedView(IdResources.criteriaBalcony)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BalconyListener(this));
             Switch criteriaBasementSwitch = (Switch) findCachedView(IdResources.criteriaBasement);
             SettingsRepository settingsRepository9 = this.repository;
             if (settingsRepository9 == null) {
-                c.c.b.g.a("repository");
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
             }
             criteriaBasementSwitch.setChecked(settingsRepository9.getBasement());
             ((Switch) findCachedView(IdResources.criteriaBasement)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BasementListener(this));
             Switch criteriaLiftSwitch = (Switch) findCachedView(IdResources.criteriaLift);
             SettingsRepository settingsRepository10 = this.repository;
             if (settingsRepository10 == null) {
-                c.c.b.g.a("repository");
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
             }
             criteriaLiftSwitch.setChecked(settingsRepository10.getLift());
             ((Switch) findCachedView(IdResources.criteriaLift)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$LiftListener(this));
@@ -167,7 +175,7 @@ public final class SettingsActivity extends a.a.a.a_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        c.c.b.g.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         switch (item.getItemId()) {
             // The toolbar home item behaves like the back key.
             case android.R.id.home:
@@ -182,27 +190,27 @@ public final class SettingsActivity extends a.a.a.a_2 {
      * Sets the activity-scoped SettingsViewModel on the binding. The ViewModel survives
      * configuration changes, so a recreated activity gets the same instance.
      */
-    private final class ViewModelBinder extends c.c.b.h implements c.c.a.a_2 {
+    private final class ViewModelBinder extends Lambda implements Function1 {
 
         ViewModelBinder() {
-            super();
+            super(1);
         }
 
         @Override
-        public final Object a(Object obj) {
+        public final Object invoke(Object obj) {
             ActivityBinding activityBinding = (ActivityBinding) obj;
 
-            c.c.b.g.b(activityBinding, "$receiver");
+            Intrinsics.checkParameterIsNotNull(activityBinding, "$receiver");
 
             SettingsActivity activity = SettingsActivity.this;
             ViewModelProvider.Factory factory = SettingsActivity.this.viewModelFactory;
             if (factory == null) {
-                c.c.b.g.a("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
             }
             ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
-            c.c.b.g.a(viewModel, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
             activityBinding.setViewModel((SettingsViewModel) viewModel);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -211,7 +219,7 @@ public final class SettingsActivity extends a.a.a.a_2 {
      */
     public static final class Companion extends ViewModelHolderBase<SettingsActivity.Companion.Singleton> {
         private Companion() {
-            super(SettingsActivity.Companion.Singleton.instance, c.c.b.m.a(SettingsActivity.class));
+            super(SettingsActivity.Companion.Singleton.instance, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
         }
 
         public Companion(byte b) {

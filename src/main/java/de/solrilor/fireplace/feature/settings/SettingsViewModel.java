@@ -1,5 +1,7 @@
 package de.solrilor.fireplace.feature.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
 
@@ -9,6 +11,6 @@ import android.arch.lifecycle.AndroidViewModel;
 public final class SettingsViewModel extends AndroidViewModel {
     public SettingsViewModel(Application application) {
         super(application);
-        c.c.b.g.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView
 import com.squareup.picasso.Picasso
 
 import de.solrilor.fireplace.R
-import de.solrilor.fireplace.feature.R.id
 import de.solrilor.fireplace.feature.bus.EventBus
 import de.solrilor.fireplace.feature.bus.events.LongPressCard
 import de.solrilor.fireplace.feature.bus.events.MoveCard
@@ -59,8 +58,8 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
         // uninitialised there.
         if (!isInEditMode) {
 
-            findViewById<TextView>(id.live).rotation = -TILT_ANGLE
-            findViewById<TextView>(id.leave).rotation = TILT_ANGLE
+            findViewById<TextView>(R.id.live).rotation = -TILT_ANGLE
+            findViewById<TextView>(R.id.leave).rotation = TILT_ANGLE
 
             // A card counts as swiped once its centre is within a sixth of the screen width of either edge
             screenWidth = ScreenHelper.screenWidth(context as Activity)
@@ -71,6 +70,16 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
 
             detector = GestureDetectorCompat(getContext(), this)
         }
+    }
+
+    /**
+     * A card bound to expose: its picture, address and attributes.
+     */
+    constructor(context: Context, expose: Expose) : this(context) {
+        this.expose = expose
+        loadImage(findViewById(R.id.picture), expose)
+        bindAddress(findViewById(R.id.address), expose)
+        bindAttributes(findViewById(R.id.attributes), expose)
     }
 
     fun swipeRight() {
@@ -137,8 +146,8 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
         // For example, screenWidth 1080, margin 20 and newX 560 give (560 - 20) / 540 = 1.
         // Dragging left makes it negative, which is why "leave" gets -alpha.
         val alpha = (newX - margin) / (screenWidth * 0.5f)
-        findViewById<TextView>(id.live).alpha = alpha
-        findViewById<TextView>(id.leave).alpha = -alpha
+        findViewById<TextView>(R.id.live).alpha = alpha
+        findViewById<TextView>(R.id.leave).alpha = -alpha
 
         return true
     }
@@ -180,8 +189,8 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
                             .setInterpolator(OvershootInterpolator())
                             .duration = ANIM_DURATION.toLong()
 
-                    findViewById<TextView>(id.live).alpha = 0f
-                    findViewById<TextView>(id.leave).alpha = 0f
+                    findViewById<TextView>(R.id.live).alpha = 0f
+                    findViewById<TextView>(R.id.leave).alpha = 0f
                 }
             }
         }

@@ -1,17 +1,17 @@
 package de.solrilor.fireplace.feature.login;
 
-import android.support.v4.a.i;
+import android.support.v4.app.FragmentActivity;
 
 /**
- * Supplies the LoginActivity itself as type i. No new object is created; only the activityProvider
+ * Supplies the LoginActivity itself as a FragmentActivity. No new object is created; only the activityProvider
  * result is passed on.
  */
-public final class ProvideActivityFactory implements a.b.b_2<i> {
+public final class ProvideLoginActivityFactory implements a.b.b_2<FragmentActivity> {
   private final LoginModule module;
 
   private final javax.a.a_2<LoginActivity> activityProvider;
 
-  private ProvideActivityFactory(
+  private ProvideLoginActivityFactory(
       LoginModule module,
       javax.a.a_2<LoginActivity> activityProvider) {
     assert module != null;
@@ -20,14 +20,14 @@ public final class ProvideActivityFactory implements a.b.b_2<i> {
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.b_2<i> create(
+  public static a.b.b_2<FragmentActivity> create(
       LoginModule module,
       javax.a.a_2<LoginActivity> activityProvider) {
-    return new ProvideActivityFactory(module, activityProvider);
+    return new ProvideLoginActivityFactory(module, activityProvider);
   }
 
   @Override
-  public i a() {
+  public FragmentActivity a() {
     LoginActivity activity = activityProvider.a();
     return a.b.f.a(
         activity,
