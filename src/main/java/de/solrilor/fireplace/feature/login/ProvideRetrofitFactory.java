@@ -43,7 +43,8 @@ public final class ProvideRetrofitFactory implements a.b.b_2<Retrofit> {
     Retrofit retrofit = new Retrofit.Builder()
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .baseUrl("https://publicauth.example/")
+        // The system property listings.url points the app at another server, such as the stand-in.
+        .baseUrl(System.getProperty("listings.url", "https://publicauth.example/"))
         .client(client)
         .build();
     return a.b.f.a(

@@ -51,7 +51,8 @@ public final class RetrofitProvider implements a.b.b_2<Retrofit> {
         return (Retrofit) a.b.f.a(new Retrofit.Builder()
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create())
-                        .baseUrl("https://api.mobile.listings.example/")
+                        // The system property listings.url points the app at another server.
+                        .baseUrl(System.getProperty("listings.url", "https://api.mobile.listings.example/"))
                         .client(client)
                         .build(),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -239,9 +239,8 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
         fun bindAddress(view: TextView?, expose: Expose) {
             val address = expose.address.line
 
-            // This drops the last character of the address line; an empty line makes substring
-            // throw.
-            val roadName = address.substring(0, address.lastIndex)
+            // The whole address line, up to and including its last character.
+            val roadName = address.substring(0, address.length)
 
             view?.let {
                 val addressText = String.format("%s  -  %s", expose.address.distance, roadName)
