@@ -1,13 +1,23 @@
 package de.solrilor.fireplace.feature;
 
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crash.FirebaseCrash;
+
 import de.solrilor.fireplace.R;
+import de.solrilor.fireplace.feature.home.HomeActivity;
+import de.solrilor.fireplace.feature.login.LoginActivity;
 import de.solrilor.fireplace.stub.ListingsServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,12 +30,39 @@ public final class App {
     private App() {
     }
 
+    /** Empties what the Firebase stand-ins kept from earlier tests. */
+    public static void reset() {
+        FirebaseAnalytics.getInstance(null).getEvents().clear();
+        FirebaseCrash.getLogs().clear();
+        FirebaseCrash.getReports().clear();
+        FirebaseApp.getInstance().setBoolean("criteria_enabled", true);
+    }
+
     public static ListingsServer startServer() throws Exception {
+        reset();
         ListingsServer server = new ListingsServer(
                 RuntimeEnvironment.getApplication().getString(R.string.client_id),
                 RuntimeEnvironment.getApplication().getString(R.string.client_secret));
         System.setProperty("listings.url", server.start());
         return server;
+    }
+
+    /** Logs in through the launcher activity and starts the home screen it opens. */
+    public static HomeActivity login() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    /** The events of that name that reached the analytics stand-in. */
+    public static List<Bundle> events(String name) {
+        List<Bundle> found = new ArrayList<>();
+        for (FirebaseAnalytics.Event event : FirebaseAnalytics.getInstance(null).getEvents()) {
+            if (event.name.equals(name)) {
+                found.add(event.params);
+            }
+        }
+        return found;
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at the most. */
