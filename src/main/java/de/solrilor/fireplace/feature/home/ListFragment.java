@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the home screen's exposes by address; a click opens the expose.
+ * Lists the home screen's exposes by address; a click opens the expose and is logged.
  */
 public final class ListFragment extends a.a.a.c_2 {
     public ReportingHolder reportingHolder;
@@ -39,6 +39,9 @@ public final class ListFragment extends a.a.a.c_2 {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View item, int position, long id) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("parameter_list_position", position);
+                reportingHolder.reporting.logEvent("event_list_open", bundle);
                 exposeOpener.openExpose(exposes.get(position));
             }
         });

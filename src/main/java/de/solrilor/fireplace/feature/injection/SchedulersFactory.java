@@ -1,12 +1,12 @@
 package de.solrilor.fireplace.feature.injection;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import de.solrilor.fireplace.feature.network.SchedulerTransformer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchedulersFactory implements a.b.b_2<SchedulerTransformer> {
     private static final boolean $assertionsOff;

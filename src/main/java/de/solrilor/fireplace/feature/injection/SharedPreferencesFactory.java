@@ -1,10 +1,10 @@
 package de.solrilor.fireplace.feature.injection;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesFactory implements a.b.b_2<SharedPreferences> {
     private static final boolean $assertionsOff;

@@ -1,12 +1,12 @@
 package de.solrilor.fireplace.feature.search;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the Retrofit instance the search service is created from.

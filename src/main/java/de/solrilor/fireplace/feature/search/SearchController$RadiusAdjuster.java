@@ -1,10 +1,10 @@
 package de.solrilor.fireplace.feature.search;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import de.solrilor.fireplace.feature.models.Search;
 
 import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks each search result, then widens the controller's radius from it.

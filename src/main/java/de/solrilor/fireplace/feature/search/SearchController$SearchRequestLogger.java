@@ -1,13 +1,13 @@
 package de.solrilor.fireplace.feature.search;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
 import de.solrilor.fireplace.feature.AnalyticsTracker;
 import de.solrilor.fireplace.feature.models.Search;
 
 import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one analytics event per search result. It carries page number, radius and total results.

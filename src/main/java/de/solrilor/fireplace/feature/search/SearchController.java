@@ -1,7 +1,5 @@
 package de.solrilor.fireplace.feature.search;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import de.solrilor.fireplace.feature.network.SchedulerTransformer;
 import de.solrilor.fireplace.feature.settings.AppConfiguration;
 import de.solrilor.fireplace.feature.settings.SettingsRepository;
@@ -11,6 +9,8 @@ import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search dependencies and the current search radius. The radius lives as long as this

@@ -1,8 +1,8 @@
 package de.solrilor.fireplace.feature.search;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import de.solrilor.fireplace.feature.AnalyticsTracker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the analytics tracker that search events are sent through.

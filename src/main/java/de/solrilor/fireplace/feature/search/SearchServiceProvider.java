@@ -1,8 +1,8 @@
 package de.solrilor.fireplace.feature.search;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import retrofit2.Retrofit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the SearchService implementation from the Retrofit instance.

@@ -1,13 +1,5 @@
 package de.solrilor.fireplace.feature.settings;
 
-import kotlin.jvm.internal.Reflection;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
@@ -21,8 +13,6 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.Switch;
 
-import kotlin.Unit;
-
 import de.solrilor.fireplace.R;
 import de.solrilor.fireplace.feature.base.ViewModelHolderBase;
 import de.solrilor.fireplace.feature.databinding.ActivityBinding;
@@ -30,6 +20,12 @@ import de.solrilor.fireplace.feature.extensions.ActivityLayoutBinder;
 import de.solrilor.fireplace.feature.resources.IdResources;
 
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen. Each control is loaded from SettingsRepository, and every change is written

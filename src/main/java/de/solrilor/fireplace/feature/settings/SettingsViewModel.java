@@ -1,9 +1,9 @@
 package de.solrilor.fireplace.feature.settings;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds nothing beyond the application. It only gives the settings layout a binding target.

@@ -65,5 +65,6 @@ public class GalleryAndListTest {
         assertEquals("Am Lindenhof 17", ((TextView) list.getChildAt(1)).getText().toString());
         shadowOf(list).performItemClick(1);
         assertEquals("https://www.listings.example/expose/1002", shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals(1, App.events("event_list_open").get(0).getInt("parameter_list_position"));
     }
 }
