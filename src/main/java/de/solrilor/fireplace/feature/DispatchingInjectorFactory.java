@@ -16,7 +16,6 @@ import javax.inject.Provider;
  * once, and marks the application as injected last.
  */
 public final class DispatchingInjectorFactory implements a.a_2<Fireplace> {
-    private static final boolean $assertionsOff;
     private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
     private final Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider;
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
@@ -24,19 +23,18 @@ public final class DispatchingInjectorFactory implements a.a_2<Fireplace> {
     private final Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider;
     private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    static {
-        $assertionsOff = true;
-    }
-
     private DispatchingInjectorFactory(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider, Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider) {
-        if (!$assertionsOff && activityInjectorProvider == null) {
-            throw new AssertionError();
-        }
+        assert activityInjectorProvider != null;
         this.activityInjectorProvider = activityInjectorProvider;
+        assert broadcastReceiverInjectorProvider != null;
         this.broadcastReceiverInjectorProvider = broadcastReceiverInjectorProvider;
+        assert fragmentInjectorProvider != null;
         this.fragmentInjectorProvider = fragmentInjectorProvider;
+        assert serviceInjectorProvider != null;
         this.serviceInjectorProvider = serviceInjectorProvider;
+        assert contentProviderInjectorProvider != null;
         this.contentProviderInjectorProvider = contentProviderInjectorProvider;
+        assert supportFragmentInjectorProvider != null;
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     }
 

@@ -22,10 +22,15 @@ public final class SettingsActivityInjectorFactory implements a.a_2<SettingsActi
             javax.a.a_2<ViewModelProvider.Factory> viewModelFactory,
             javax.a.a_2<SettingsRepository> repository,
             javax.a.a_2<AppConfiguration> configuration) {
+        assert supportFragmentInjector != null;
         this.supportFragmentInjector = supportFragmentInjector;
+        assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
+        assert viewModelFactory != null;
         this.viewModelFactory = viewModelFactory;
+        assert repository != null;
         this.repository = repository;
+        assert configuration != null;
         this.configuration = configuration;
     }
 
