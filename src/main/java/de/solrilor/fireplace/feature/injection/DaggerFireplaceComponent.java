@@ -15,10 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.google.firebase.FirebaseApp;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-
-import javax.inject.Provider;
 
 import de.solrilor.fireplace.feature.AnalyticsTracker;
 import de.solrilor.fireplace.feature.DispatchingInjectorFactory;
@@ -485,7 +482,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             // The activity set through b; build() guarantees it is non-null.
             this.homeActivityProvider = a.b.c_2.a(builder.homeActivity);
 
-            // The HomeActivity is provided as android.support.v4.app.FragmentActivity for the navigator and the
+            // The HomeActivity is provided as a FragmentActivity for the navigator and the
             // error handler.
             this.fragmentActivityProvider = ProvideActivityFactory.create(builder.homeModule, homeActivityProvider)::get;
             this.homePresenterProvider = ActivityNavigatorFactory.create(fragmentActivityProvider)::get;

@@ -3,8 +3,8 @@ package de.solrilor.fireplace.feature.login;
 import android.support.v4.app.FragmentActivity;
 
 /**
- * Supplies the LoginActivity itself as a FragmentActivity. No new object is created; only the activityProvider
- * result is passed on.
+ * Supplies the LoginActivity itself as a FragmentActivity. No new object is created; only the
+ * activityProvider result is passed on.
  */
 public final class ProvideLoginActivityFactory implements a.b.b_2<FragmentActivity> {
   private final LoginModule module;
