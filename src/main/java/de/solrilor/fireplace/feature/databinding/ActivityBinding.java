@@ -1,19 +1,13 @@
 package de.solrilor.fireplace.feature.databinding;
 
-import android.view.View;
-
 import de.solrilor.fireplace.feature.settings.SettingsViewModel;
 
 /**
- * The binding of an activity's layout: its root view and the view model set on it.
+ * The binding of the settings layout: the view model set on it. A plain class, with no
+ * data-binding compiler behind it.
  */
 public final class ActivityBinding {
-    private final View root;
     private SettingsViewModel viewModel;
-
-    public ActivityBinding(View root) {
-        this.root = root;
-    }
 
     public void setViewModel(SettingsViewModel viewModel) {
         this.viewModel = viewModel;

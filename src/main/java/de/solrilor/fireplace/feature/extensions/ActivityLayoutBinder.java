@@ -1,7 +1,6 @@
 package de.solrilor.fireplace.feature.extensions;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import de.solrilor.fireplace.feature.databinding.ActivityBinding;
 
@@ -17,8 +16,7 @@ public final class ActivityLayoutBinder {
      */
     public static ActivityBinding bind(Activity activity, int layout, Function1<? super ActivityBinding, Unit> block) {
         activity.setContentView(layout);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        ActivityBinding binding = new ActivityBinding(content.getChildAt(0));
+        ActivityBinding binding = new ActivityBinding();
         block.invoke(binding);
         return binding;
     }
