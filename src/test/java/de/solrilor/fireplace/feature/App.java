@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,6 +46,21 @@ public final class App {
                 RuntimeEnvironment.getApplication().getString(R.string.client_secret));
         System.setProperty("listings.url", server.start());
         return server;
+    }
+
+    /** A JUnit rule: the server runs for each test, the app pointed at it. */
+    public static final class Server extends ExternalResource {
+        private ListingsServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Logs in through the launcher activity and starts the home screen it opens. */

@@ -5,10 +5,8 @@ import de.solrilor.fireplace.feature.home.HomeActivity;
 import de.solrilor.fireplace.feature.home.ListFragment;
 import de.solrilor.fireplace.feature.login.LoginActivity;
 import de.solrilor.fireplace.feature.settings.SettingsActivity;
-import de.solrilor.fireplace.stub.ListingsServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +18,8 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private ListingsServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = App.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final App.Server server = new App.Server();
 
     @Test
     public void everyActivityAndFragmentIsInjectedThroughTheApplication() {

@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import de.solrilor.fireplace.R;
 import de.solrilor.fireplace.feature.App;
-import de.solrilor.fireplace.stub.ListingsServer;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,21 +23,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryAndListTest {
-    private ListingsServer server;
+    @Rule
+    public final App.Server server = new App.Server();
     private HomeActivity home;
     private FrameLayout cards;
 
     @Before
     public void setUp() throws Exception {
-        server = App.startServer();
         home = App.login();
         cards = home.findViewById(R.id.cards);
         App.await(() -> cards.getChildCount() > 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

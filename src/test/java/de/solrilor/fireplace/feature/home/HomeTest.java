@@ -14,13 +14,11 @@ import de.solrilor.fireplace.R;
 import de.solrilor.fireplace.feature.App;
 import de.solrilor.fireplace.feature.search.SearchController;
 import de.solrilor.fireplace.feature.ui.FloatingCardView;
-import de.solrilor.fireplace.stub.ListingsServer;
 
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private ListingsServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = App.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final App.Server server = new App.Server();
 
     static FloatingCardView topCard(FrameLayout cards) {
         return (FloatingCardView) cards.getChildAt(cards.getChildCount() - 1);

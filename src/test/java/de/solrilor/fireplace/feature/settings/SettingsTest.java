@@ -12,10 +12,9 @@ import com.google.firebase.FirebaseApp;
 import de.solrilor.fireplace.R;
 import de.solrilor.fireplace.feature.App;
 import de.solrilor.fireplace.feature.home.HomeActivity;
-import de.solrilor.fireplace.stub.ListingsServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private ListingsServer server;
+    @Rule
+    public final App.Server server = new App.Server();
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
-        server = App.startServer();
         home = App.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private SettingsActivity open() {
