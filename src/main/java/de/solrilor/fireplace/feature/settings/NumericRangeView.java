@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A minimum and a maximum field side by side. Each change of a field that holds a number is
- * handed to that field's listener as a Float; an emptied field reports nothing.
+ * handed to that field's listener as a Float; an emptied field, or one that holds no digit yet
+ * (a lone point), reports nothing.
  */
 public final class NumericRangeView extends LinearLayout {
     private final EditText min;
@@ -44,7 +45,7 @@ public final class NumericRangeView extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 Function1<? super Float, Unit> listener = isMin ? onMinChanged : onMaxChanged;
-                if (listener != null && s.length() > 0) {
+                if (listener != null && s.toString().matches(".*\\d.*")) {
                     listener.invoke(Float.parseFloat(s.toString()));
                 }
             }

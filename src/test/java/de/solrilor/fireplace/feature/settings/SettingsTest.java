@@ -73,6 +73,13 @@ public class SettingsTest {
         App.await(() -> cards.getChildCount() > 0);
         assertEquals(1, cards.getChildCount());
 
+        // A lone point is no number yet: the stored minimum stays until a digit follows.
+        field(settings, R.id.netRentCold, 0).setText("300");
+        field(settings, R.id.netRentCold, 0).setText(".");
+        assertEquals(300, settings.repository.getNetRentMin());
+        field(settings, R.id.netRentCold, 0).setText(".5");
+        assertEquals(0, settings.repository.getNetRentMin());
+
         settings.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(settings.isFinishing());
     }
