@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.support.v4.view.GestureDetectorCompat
 import android.text.TextUtils
+import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
@@ -71,6 +72,11 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
             detector = GestureDetectorCompat(getContext(), this)
         }
     }
+
+    /**
+     * A card inflated from a layout; it has no expose until one is bound, so it ignores gestures.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : this(context)
 
     /**
      * A card bound to expose: its picture, address and attributes.

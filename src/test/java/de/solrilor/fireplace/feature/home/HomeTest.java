@@ -65,6 +65,14 @@ public class HomeTest {
         top.swipeRight();
         shadowOf(home.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(3, cards.getChildCount());
+
+        // A layout can inflate a card too: it comes without an expose, so swiping leaves it where it is.
+        FloatingCardView inflated = (FloatingCardView) home.getLayoutInflater().createView(
+                FloatingCardView.class.getName(), null, Robolectric.buildAttributeSet().build());
+        cards.addView(inflated);
+        inflated.swipeLeft();
+        shadowOf(home.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, cards.getChildCount());
     }
 
     @Test
