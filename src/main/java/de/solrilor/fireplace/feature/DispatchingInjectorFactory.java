@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * Sets the six dispatching injectors on Fireplace. Each injectMembers call asks each provider
  * once, and marks the application as injected last.
  */
-public final class DispatchingInjectorFactory implements a.a_2<Fireplace> {
+public final class DispatchingInjectorFactory implements MembersInjector<Fireplace> {
     private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
     private final Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider;
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
@@ -38,12 +39,12 @@ public final class DispatchingInjectorFactory implements a.a_2<Fireplace> {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     }
 
-    public static a.a_2<Fireplace> create(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider, Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider) {
+    public static MembersInjector<Fireplace> create(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider, Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider) {
         return new DispatchingInjectorFactory(activityInjectorProvider, broadcastReceiverInjectorProvider, fragmentInjectorProvider, serviceInjectorProvider, contentProviderInjectorProvider, supportFragmentInjectorProvider);
     }
 
     @Override
-    public final void a(Fireplace instance) {
+    public final void injectMembers(Fireplace instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -2,10 +2,13 @@ package de.solrilor.fireplace.feature.firebase;
 
 import com.google.firebase.FirebaseApp;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Provides the default FirebaseApp that the Repository reads the configuration from.
  */
-public final class FirebaseAppFactory implements a.b.b_2<FirebaseApp> {
+public final class FirebaseAppFactory implements Factory<FirebaseApp> {
     private final RepositoryModule module;
 
     private FirebaseAppFactory(RepositoryModule module) {
@@ -13,12 +16,12 @@ public final class FirebaseAppFactory implements a.b.b_2<FirebaseApp> {
         this.module = module;
     }
 
-    public static a.b.b_2<FirebaseApp> create(RepositoryModule module) {
+    public static Factory<FirebaseApp> create(RepositoryModule module) {
         return new FirebaseAppFactory(module);
     }
 
     @Override
-    public FirebaseApp a() {
-        return a.b.f.a(FirebaseApp.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
+    public FirebaseApp get() {
+        return Preconditions.checkNotNull(FirebaseApp.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

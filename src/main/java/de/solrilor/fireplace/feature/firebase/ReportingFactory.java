@@ -2,23 +2,26 @@ package de.solrilor.fireplace.feature.firebase;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each call builds a new Reporting for the provider's application.
  */
-public final class ReportingFactory implements a.b.b_2<Reporting> {
-    private final javax.a.a_2<Application> applicationProvider;
+public final class ReportingFactory implements Factory<Reporting> {
+    private final Provider<Application> applicationProvider;
 
-    private ReportingFactory(javax.a.a_2<Application> applicationProvider) {
+    private ReportingFactory(Provider<Application> applicationProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
     }
 
-    public static a.b.b_2<Reporting> create(javax.a.a_2<Application> applicationProvider) {
+    public static Factory<Reporting> create(Provider<Application> applicationProvider) {
         return new ReportingFactory(applicationProvider);
     }
 
     @Override
-    public Reporting a() {
-        return new Reporting(applicationProvider.a());
+    public Reporting get() {
+        return new Reporting(applicationProvider.get());
     }
 }

@@ -2,23 +2,26 @@ package de.solrilor.fireplace.feature.firebase;
 
 import com.google.firebase.FirebaseApp;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each call builds a new Repository around the provider's FirebaseApp.
  */
-public final class RepositoryFactory implements a.b.b_2<Repository> {
-    private final javax.a.a_2<FirebaseApp> appProvider;
+public final class RepositoryFactory implements Factory<Repository> {
+    private final Provider<FirebaseApp> appProvider;
 
-    private RepositoryFactory(javax.a.a_2<FirebaseApp> appProvider) {
+    private RepositoryFactory(Provider<FirebaseApp> appProvider) {
         assert appProvider != null;
         this.appProvider = appProvider;
     }
 
-    public static a.b.b_2<Repository> create(javax.a.a_2<FirebaseApp> appProvider) {
+    public static Factory<Repository> create(Provider<FirebaseApp> appProvider) {
         return new RepositoryFactory(appProvider);
     }
 
     @Override
-    public Repository a() {
-        return new Repository(appProvider.a());
+    public Repository get() {
+        return new Repository(appProvider.get());
     }
 }

@@ -2,6 +2,7 @@ package de.solrilor.fireplace.feature.home;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -47,7 +48,7 @@ public final class FragmentMembersInjector implements MembersInjector<ListFragme
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Runs before both field assignments; each provider is asked once per injection.
-        a.a.a.d_2.a(listFragment, this.dispatcherProvider);
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(listFragment, this.dispatcherProvider);
         listFragment.reportingHolder = this.holderProvider.get();
         listFragment.exposeOpener = this.navigatorProvider.get();
     }

@@ -12,13 +12,15 @@ import de.solrilor.fireplace.feature.resources.IdResources;
 
 import java.util.HashMap;
 
+import dagger.android.support.DaggerFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a pager whose adapter comes from the package-private adapter field, assigned as is, even
  * when null.
  */
-public final class GalleryFragment extends a.a.a.c_2 {
+public final class GalleryFragment extends DaggerFragment {
     private HashMap _$_findViewCache;
     PagerAdapter adapter;
     public GalleryTracker tracker;

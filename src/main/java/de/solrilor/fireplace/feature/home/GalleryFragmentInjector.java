@@ -2,6 +2,7 @@ package de.solrilor.fireplace.feature.home;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -39,7 +40,7 @@ public final class GalleryFragmentInjector implements MembersInjector<GalleryFra
         if (galleryFragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        a.a.a.d_2.a(galleryFragment, this.injectorProvider);
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(galleryFragment, this.injectorProvider);
         galleryFragment.tracker = this.trackerProvider.get();
     }
 }

@@ -1,13 +1,14 @@
 package de.solrilor.fireplace.feature.home;
 
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the AndroidInjector for GalleryFragment; its builder adds nothing to
  * AndroidInjector.Builder.
  */
 public abstract class GalleryFragmentSubcomponent {
-    public interface GalleryFragmentBuilder extends a.a.a_2<GalleryFragment> {
-        abstract class GalleryFragmentBuilderBase extends a.a.a_2.a_3<GalleryFragment> {
+    public interface GalleryFragmentBuilder extends AndroidInjector<GalleryFragment> {
+        abstract class GalleryFragmentBuilderBase extends AndroidInjector.Builder<GalleryFragment> {
         }
     }
 }

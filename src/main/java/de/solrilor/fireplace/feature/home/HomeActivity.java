@@ -28,12 +28,14 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 /**
  * The main screen: searches when it is created and when the user asks again, and shows each hit
  * as a card on a stack, the first hit on top. A tapped card opens its expose, a long-pressed one
  * its gallery.
  */
-public final class HomeActivity extends a.a.a.a_2 {
+public final class HomeActivity extends DaggerAppCompatActivity {
     public ViewModelProvider.Factory lifecycleFactory;
     public SearchController searchController;
     public SettingsRepositoryHolder settingsRepositoryHolder;

@@ -4,6 +4,7 @@ import android.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import de.solrilor.fireplace.feature.network.ErrorHandler;
 import de.solrilor.fireplace.feature.search.SearchController;
@@ -91,9 +92,10 @@ public final class HomeActivityInjector implements MembersInjector<HomeActivity>
         if (homeActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The two b_2 calls run before the plain field assignments.
-        a.a.a.b_2.a(homeActivity, this.injectorProvider);
-        a.a.a.b_2.b(homeActivity, this.fragmentInjectorProvider);
+        // The two DaggerAppCompatActivity_MembersInjector calls run before the plain field
+        // assignments.
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(homeActivity, this.injectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(homeActivity, this.fragmentInjectorProvider);
         // Each provider is asked once per injectMembers call; this class keeps no value between
         // injections.
         homeActivity.lifecycleFactory = this.lifecycleFactoryProvider.get();

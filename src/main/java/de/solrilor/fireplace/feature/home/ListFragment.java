@@ -14,10 +14,12 @@ import de.solrilor.fireplace.feature.models.Expose;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Lists the home screen's exposes by address; a click opens the expose and is logged.
  */
-public final class ListFragment extends a.a.a.c_2 {
+public final class ListFragment extends DaggerFragment {
     public ReportingHolder reportingHolder;
     public ExposeOpener exposeOpener;
 

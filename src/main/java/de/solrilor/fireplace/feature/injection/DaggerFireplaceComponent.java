@@ -15,7 +15,17 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.google.firebase.FirebaseApp;
 
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
 
 import de.solrilor.fireplace.feature.AnalyticsTracker;
 import de.solrilor.fireplace.feature.DispatchingInjectorFactory;
@@ -114,36 +124,36 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
      */
     private final NetworkConfig networkModule;
 
-    private a.a_2<Fireplace> dispatchingInjector;
+    private MembersInjector<Fireplace> dispatchingInjector;
 
-    private javax.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private javax.a.a_2<String> apiKeyProvider;
+    private Provider<String> apiKeyProvider;
 
-    private javax.a.a_2<HttpLoggingInterceptor> storageProvider;
+    private Provider<HttpLoggingInterceptor> storageProvider;
 
-    private javax.a.a_2<SharedPreferences> sharedPreferencesProvider;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private javax.a.a_2<FirebaseApp> firebaseAppProvider;
+    private Provider<FirebaseApp> firebaseAppProvider;
 
-    private javax.a.a_2<Repository> repositoryProvider;
+    private Provider<Repository> repositoryProvider;
 
-    private javax.a.a_2<FireplaceService> serviceProvider;
+    private Provider<FireplaceService> serviceProvider;
 
-    private javax.a.a_2<SchedulerTransformer> schedulersProvider;
-    private javax.a.a_2<HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivitySubcomponentBuilder;
-    private javax.a.a_2<a.a.a_2.b_2<? extends Activity>> homeActivityBuilderProvider;
-    private javax.a.a_2<LoginActivityModule.LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> loginActivitySubcomponentBuilder;
-    private javax.a.a_2<a.a.a_2.b_2<? extends Activity>> loginActivityBuilderProvider;
-    private javax.a.a_2<SettingsActivityModule.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder> settingsActivitySubcomponentBuilder;
-    private javax.a.a_2<a.a.a_2.b_2<? extends Activity>> settingsActivityBuilderProvider;
-    private javax.a.a_2<Map<Class<? extends Activity>, javax.a.a_2<a.a.a_2.b_2<? extends Activity>>>> activityInjectorFactoriesMap;
-    private javax.a.a_2<DispatchingAndroidInjector<Activity>> activityInjectorFactory;
-    private javax.a.a_2<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorFactory;
-    private javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorFactory;
-    private javax.a.a_2<DispatchingAndroidInjector<Service>> serviceInjectorFactory;
-    private javax.a.a_2<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorFactory;
-    private javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorFactory;
+    private Provider<SchedulerTransformer> schedulersProvider;
+    private Provider<HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivitySubcomponentBuilder;
+    private Provider<AndroidInjector.Factory<? extends Activity>> homeActivityBuilderProvider;
+    private Provider<LoginActivityModule.LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> loginActivitySubcomponentBuilder;
+    private Provider<AndroidInjector.Factory<? extends Activity>> loginActivityBuilderProvider;
+    private Provider<SettingsActivityModule.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder> settingsActivitySubcomponentBuilder;
+    private Provider<AndroidInjector.Factory<? extends Activity>> settingsActivityBuilderProvider;
+    private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>> activityInjectorFactoriesMap;
+    private Provider<DispatchingAndroidInjector<Activity>> activityInjectorFactory;
+    private Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorFactory;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorFactory;
+    private Provider<DispatchingAndroidInjector<Service>> serviceInjectorFactory;
+    private Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorFactory;
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorFactory;
 
     private DaggerFireplaceComponent(FireplaceComponentBuilderImpl builder) {
         if (!$assertionsOff && builder == null) {
@@ -174,68 +184,68 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         // Each call returns a new HomeActivityBuilderImpl, so builder state is never shared
         // between two HomeActivity instances.
         this.homeActivitySubcomponentBuilder =
-                new a.b.b_2<HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder>() {
+                new dagger.internal.Factory<HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder>() {
                     @Override
-                    public final HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder a() {
+                    public final HomeActivityModule.HomeActivitySubcomponent.HomeActivitySubcomponentBuilder get() {
                         return new HomeActivityBuilderImpl();
                     }
                 };
         // The raw cast lets the typed builder provider fit the map's wider value type. Both fields
         // refer to the same provider object.
         this.homeActivityBuilderProvider =
-                (javax.a.a_2) this.homeActivitySubcomponentBuilder;
+                (Provider) this.homeActivitySubcomponentBuilder;
         this.loginActivitySubcomponentBuilder =
-                new a.b.b_2<LoginActivityModule.LoginActivitySubcomponent.LoginActivitySubcomponentBuilder>() {
+                new dagger.internal.Factory<LoginActivityModule.LoginActivitySubcomponent.LoginActivitySubcomponentBuilder>() {
                     @Override
-                    public final LoginActivityModule.LoginActivitySubcomponent.LoginActivitySubcomponentBuilder a() {
+                    public final LoginActivityModule.LoginActivitySubcomponent.LoginActivitySubcomponentBuilder get() {
                         return new LoginActivityBuilderImpl();
                     }
                 };
         this.loginActivityBuilderProvider =
-                (javax.a.a_2) this.loginActivitySubcomponentBuilder;
+                (Provider) this.loginActivitySubcomponentBuilder;
         this.settingsActivitySubcomponentBuilder =
-                new a.b.b_2<SettingsActivityModule.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder>() {
+                new dagger.internal.Factory<SettingsActivityModule.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder>() {
                     @Override
-                    public final SettingsActivityModule.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder a() {
+                    public final SettingsActivityModule.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder get() {
                         return new SettingsActivityBuilderImpl();
                     }
                 };
         this.settingsActivityBuilderProvider =
-                (javax.a.a_2) this.settingsActivitySubcomponentBuilder;
+                (Provider) this.settingsActivitySubcomponentBuilder;
         // Keyed by exact activity class; the 3 matches the three entries that follow. Adding an
         // activity needs a module interface, a builder class, a builder provider here and a new
         // entry.
         this.activityInjectorFactoriesMap =
-                a.b.d_2.<Class<? extends Activity>, a.a.a_2.b_2<? extends Activity>>a(3)
-                        .a(HomeActivity.class, homeActivityBuilderProvider)
-                        .a(LoginActivity.class, loginActivityBuilderProvider)
-                        .a(SettingsActivity.class, settingsActivityBuilderProvider)
-                        .a();
+                MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(3)
+                        .put(HomeActivity.class, homeActivityBuilderProvider)
+                        .put(LoginActivity.class, loginActivityBuilderProvider)
+                        .put(SettingsActivity.class, settingsActivityBuilderProvider)
+                        .build();
         // Needs the map above, so it must stay below it.
         this.activityInjectorFactory =
-                a.a.e_2.a(activityInjectorFactoriesMap);
-        // These five kinds receive a.b.d_2.b() rather than a keyed map, so no class of those kinds
-        // is registered at root level.
-        this.broadcastReceiverInjectorFactory = a.a.e_2.a(a.b.d_2.b());
-        this.fragmentInjectorFactory = a.a.e_2.a(a.b.d_2.b());
-        this.serviceInjectorFactory = a.a.e_2.a(a.b.d_2.b());
-        this.contentProviderInjectorFactory = a.a.e_2.a(a.b.d_2.b());
-        this.supportFragmentInjectorFactory = a.a.e_2.a(a.b.d_2.b());
+                DispatchingAndroidInjector_Factory.create(activityInjectorFactoriesMap);
+        // These five kinds receive MapProviderFactory.empty() rather than a keyed map, so no class of
+        // those kinds is registered at root level.
+        this.broadcastReceiverInjectorFactory = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+        this.fragmentInjectorFactory = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+        this.serviceInjectorFactory = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+        this.contentProviderInjectorFactory = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+        this.supportFragmentInjectorFactory = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
         // Takes all six injector factories above, so it must come after every one of them.
         this.dispatchingInjector = DispatchingInjectorFactory.create(activityInjectorFactory, broadcastReceiverInjectorFactory, fragmentInjectorFactory, serviceInjectorFactory, contentProviderInjectorFactory, supportFragmentInjectorFactory);
         // Wraps the Application that build() has already checked for null.
-        this.applicationProvider = a.b.c_2.a(builder.application);
+        this.applicationProvider = InstanceFactory.create(builder.application);
         // Both of these use builder.networkModule, which build() defaults before the constructor
         // runs, so it is never null here.
-        this.apiKeyProvider = UserAgentFactory.create(builder.networkModule)::get;
-        this.storageProvider = LoggingInterceptorFactory.create(builder.networkModule)::get;
+        this.apiKeyProvider = UserAgentFactory.create(builder.networkModule);
+        this.storageProvider = LoggingInterceptorFactory.create(builder.networkModule);
         this.sharedPreferencesProvider = SharedPreferencesFactory.create(builder.appModule, applicationProvider);
         this.firebaseAppProvider = FirebaseAppFactory.create(builder.storageModule);
         this.repositoryProvider = RepositoryFactory.create(firebaseAppProvider);
         // The raw cast hands the Repository provider on as a FireplaceService provider. Consumers
         // such as AppConfigurationFactory and HomeConfigurationFactory expect a FireplaceService
         // at runtime.
-        this.serviceProvider = a.b.a_2.a((javax.a.a_2) repositoryProvider);
+        this.serviceProvider = DoubleCheck.provider((Provider) repositoryProvider);
         this.schedulersProvider = SchedulersFactory.create(builder.appModule);
     }
 
@@ -244,8 +254,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
      * factories.
      */
     @Override
-    public final void a(Fireplace instance) {
-        dispatchingInjector.a(instance);
+    public final void inject(Fireplace instance) {
+        dispatchingInjector.injectMembers(instance);
     }
 
     static {
@@ -290,7 +300,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          */
         @Override
         public final FireplaceComponent.FireplaceComponentBuilder application(Application application) {
-            this.application = a.b.f.a(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
     }
@@ -312,7 +322,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * IllegalStateException.
          */
         @Override
-        public final a.a.a_2<HomeActivity> a() {
+        public final AndroidInjector<HomeActivity> build() {
             if (searchModule == null) {
                 this.searchModule = new SearchModule();
             }
@@ -326,8 +336,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         }
 
         @Override
-        public final void b(HomeActivity instance) {
-            this.homeActivity = a.b.f.a(instance);
+        public final void seedInstance(HomeActivity instance) {
+            this.homeActivity = Preconditions.checkNotNull(instance);
         }
     }
 
@@ -336,66 +346,66 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
      * here, not in the root maps.
      */
     private final class HomeActivitySubcomponentImpl implements HomeActivityModule.HomeActivitySubcomponent {
-        private javax.a.a_2<GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase> galleryFragmentBuilderProvider;
-        private javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.app.Fragment>> galleryFragmentFactoryProvider;
-        private javax.a.a_2<FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase> listFragmentBuilderProvider;
-        private javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.app.Fragment>> listFragmentFactoryProvider;
-        private javax.a.a_2<Map<Class<? extends android.support.v4.app.Fragment>, javax.a.a_2<a.a.a_2.b_2<? extends android.support.v4.app.Fragment>>>> fragmentFactoriesMap;
-        private javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorFactoryProvider;
+        private Provider<GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase> galleryFragmentBuilderProvider;
+        private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> galleryFragmentFactoryProvider;
+        private Provider<FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase> listFragmentBuilderProvider;
+        private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> listFragmentFactoryProvider;
+        private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>> fragmentFactoriesMap;
+        private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorFactoryProvider;
 
-        private javax.a.a_2<HomeViewModel> homeViewModelProvider;
+        private Provider<HomeViewModel> homeViewModelProvider;
 
-        private javax.a.a_2<ViewModel> viewModelProvider;
+        private Provider<ViewModel> viewModelProvider;
 
-        private javax.a.a_2<Map<Class<? extends ViewModel>, javax.a.a_2<ViewModel>>> homeViewModelsMap;
+        private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> homeViewModelsMap;
 
-        private javax.a.a_2<ViewModelFactory> homeViewModelFactory;
+        private Provider<ViewModelFactory> homeViewModelFactory;
 
-        private javax.a.a_2<ViewModelProvider.Factory> homeViewModelFactoryProvider;
+        private Provider<ViewModelProvider.Factory> homeViewModelFactoryProvider;
 
-        private javax.a.a_2<HeaderInterceptor> homeRepositoryProvider;
+        private Provider<HeaderInterceptor> homeRepositoryProvider;
 
-        private javax.a.a_2<OkHttpClient> homeDetailsProvider;
+        private Provider<OkHttpClient> homeDetailsProvider;
 
-        private javax.a.a_2<TokenRepository> homeApiProvider;
+        private Provider<TokenRepository> homeApiProvider;
 
-        private javax.a.a_2<AuthInterceptor> homeDataProvider;
+        private Provider<AuthInterceptor> homeDataProvider;
 
-        private javax.a.a_2<OkHttpClient> homeRepositoryWrapper;
+        private Provider<OkHttpClient> homeRepositoryWrapper;
 
-        private javax.a.a_2<Retrofit> searchApiProvider;
+        private Provider<Retrofit> searchApiProvider;
 
-        private javax.a.a_2<SearchService> searchServiceProvider;
+        private Provider<SearchService> searchServiceProvider;
 
-        private javax.a.a_2<Reporting> searchRepositoryProvider;
+        private Provider<Reporting> searchRepositoryProvider;
 
-        private javax.a.a_2<AnalyticsTracker> searchDataProvider;
+        private Provider<AnalyticsTracker> searchDataProvider;
 
-        private javax.a.a_2<SearchReporter> searchViewModelProvider;
+        private Provider<SearchReporter> searchViewModelProvider;
 
-        private javax.a.a_2<AppConfiguration> settingsRepositoryProvider;
+        private Provider<AppConfiguration> settingsRepositoryProvider;
 
-        private javax.a.a_2<SettingsRepository> settingsStoreProvider;
+        private Provider<SettingsRepository> settingsStoreProvider;
 
-        private javax.a.a_2<SearchController> searchViewModelsProvider;
+        private Provider<SearchController> searchViewModelsProvider;
 
-        private javax.a.a_2<SettingsRepositoryHolder> homeFragmentProvider;
+        private Provider<SettingsRepositoryHolder> homeFragmentProvider;
 
-        private javax.a.a_2<ManualEventTracker> homeDrawerProvider;
+        private Provider<ManualEventTracker> homeDrawerProvider;
 
-        private javax.a.a_2<HomeConfiguration> homeListProvider;
+        private Provider<HomeConfiguration> homeListProvider;
 
-        private javax.a.a_2<HomeActivity> homeActivityProvider;
+        private Provider<HomeActivity> homeActivityProvider;
 
-        private javax.a.a_2<android.support.v4.app.FragmentActivity> fragmentActivityProvider;
+        private Provider<android.support.v4.app.FragmentActivity> fragmentActivityProvider;
 
-        private javax.a.a_2<ActivityNavigator> homePresenterProvider;
+        private Provider<ActivityNavigator> homePresenterProvider;
 
-        private javax.a.a_2<ExposeOpener> homeDialogProvider;
+        private Provider<ExposeOpener> homeDialogProvider;
 
-        private javax.a.a_2<ErrorHandler> homeLoaderProvider;
+        private Provider<ErrorHandler> homeLoaderProvider;
 
-        private a.a_2<HomeActivity> homeActivityInjector;
+        private MembersInjector<HomeActivity> homeActivityInjector;
 
         private HomeActivitySubcomponentImpl(HomeActivityBuilderImpl builder) {
             if (!$assertionsOff && builder == null) {
@@ -404,56 +414,55 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             initialize(builder);
         }
 
-
         @SuppressWarnings("unchecked")
         private void initialize(final HomeActivityBuilderImpl builder) {
             // As with activities, each request gets a new fragment builder, so state is not shared
             // between fragments.
             this.galleryFragmentBuilderProvider =
-                    new a.b.b_2<GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase>() {
+                    new dagger.internal.Factory<GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase>() {
                         @Override
-                        public final GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase a() {
+                        public final GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase get() {
                             return new HomeDialogBuilderImpl();
                         }
                     };
             this.galleryFragmentFactoryProvider =
-                    (javax.a.a_2) this.galleryFragmentBuilderProvider;
+                    (Provider) this.galleryFragmentBuilderProvider;
             this.listFragmentBuilderProvider =
-                    new a.b.b_2<FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase>() {
+                    new dagger.internal.Factory<FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase>() {
                         @Override
-                        public final FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase a() {
+                        public final FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase get() {
                             return new HomeFragmentBuilderImpl();
                         }
                     };
             this.listFragmentFactoryProvider =
-                    (javax.a.a_2) this.listFragmentBuilderProvider;
+                    (Provider) this.listFragmentBuilderProvider;
             // Only these two fragment classes are registered; the 2 matches the two entries.
             this.fragmentFactoriesMap =
-                    a.b.d_2.<Class<? extends android.support.v4.app.Fragment>, a.a.a_2.b_2<? extends android.support.v4.app.Fragment>>a(2)
-                            .a(GalleryFragment.class, galleryFragmentFactoryProvider)
-                            .a(ListFragment.class, listFragmentFactoryProvider)
-                            .a();
+                    MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(2)
+                            .put(GalleryFragment.class, galleryFragmentFactoryProvider)
+                            .put(ListFragment.class, listFragmentFactoryProvider)
+                            .build();
             this.fragmentInjectorFactoryProvider =
-                    a.a.e_2.a(fragmentFactoriesMap);
+                    DispatchingAndroidInjector_Factory.create(fragmentFactoriesMap);
             // The view model map below has a single entry, keyed by HomeViewModel.class.
             this.homeViewModelProvider =
-                    HomeViewModelFactory.create((a.a_2<HomeViewModel>) (a.a_2) a.b.e_2.a_2.INSTANCE, applicationProvider)::get;
+                    HomeViewModelFactory.create(MembersInjectors.<HomeViewModel>noOp(), applicationProvider);
             this.viewModelProvider =
-                    a.b.a_2.a((javax.a.a_2) homeViewModelProvider);
-            this.homeViewModelsMap = a.b.d_2.<Class<? extends ViewModel>, ViewModel>a(1).a(HomeViewModel.class, viewModelProvider).a();
+                    DoubleCheck.provider((Provider) homeViewModelProvider);
+            this.homeViewModelsMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(HomeViewModel.class, viewModelProvider).build();
             this.homeViewModelFactory = ViewModelFactoryProvider.create(homeViewModelsMap);
-            this.homeViewModelFactoryProvider = (javax.a.a_2) homeViewModelFactory;
+            this.homeViewModelFactoryProvider = (Provider) homeViewModelFactory;
             // Network chain in dependency order: header interceptor from apiKeyProvider, then the
             // base client, token repository, auth interceptor, and finally the auth client.
-            this.homeRepositoryProvider = HeaderInterceptorFactory.create(apiKeyProvider)::get;
+            this.homeRepositoryProvider = HeaderInterceptorFactory.create(apiKeyProvider);
             // Built separately for each HomeActivity subcomponent; the login subcomponent builds
             // its own client from the same root providers.
-            this.homeDetailsProvider = a.b.g.a(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, homeRepositoryProvider, storageProvider));
-            this.homeApiProvider = TokenRepositoryFactory.create(sharedPreferencesProvider)::get;
-            this.homeDataProvider = AuthInterceptorFactory.create(homeApiProvider)::get;
+            this.homeDetailsProvider = SingleCheck.provider(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, homeRepositoryProvider, storageProvider));
+            this.homeApiProvider = TokenRepositoryFactory.create(sharedPreferencesProvider);
+            this.homeDataProvider = AuthInterceptorFactory.create(homeApiProvider);
             // The auth client takes the base client and the auth interceptor, so both must exist
             // first.
-            this.homeRepositoryWrapper = a.b.g.a(AuthClientFactory.create(DaggerFireplaceComponent.this.networkModule, homeDetailsProvider, homeDataProvider));
+            this.homeRepositoryWrapper = SingleCheck.provider(AuthClientFactory.create(DaggerFireplaceComponent.this.networkModule, homeDetailsProvider, homeDataProvider));
             // Retrofit and SearchService share the searchModule that the builder defaulted.
             this.searchApiProvider =
                     RetrofitProvider.create(builder.searchModule, homeRepositoryWrapper);
@@ -463,7 +472,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             // The Reporting provider is reused through a raw cast as the AnalyticsTracker provider
             // for the reporter, the trackers and both fragments.
             this.searchRepositoryProvider = ReportingFactory.create(applicationProvider);
-            this.searchDataProvider = (javax.a.a_2) searchRepositoryProvider;
+            this.searchDataProvider = (Provider) searchRepositoryProvider;
             this.searchViewModelProvider = SearchReporterProvider.create(searchDataProvider);
             // Reads serviceProvider from the root, as the settings subcomponent does.
             this.settingsRepositoryProvider = AppConfigurationFactory.create(serviceProvider);
@@ -473,21 +482,21 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             this.searchViewModelsProvider =
                     SearchControllerFactory.create(
                             searchServiceProvider, searchViewModelProvider, settingsRepositoryProvider, settingsStoreProvider, schedulersProvider);
-            this.homeFragmentProvider = SettingsRepositoryHolderFactory.create(settingsStoreProvider)::get;
+            this.homeFragmentProvider = SettingsRepositoryHolderFactory.create(settingsStoreProvider);
             this.homeDrawerProvider =
-                    ManualEventTrackerFactory.create(searchDataProvider)::get;
+                    ManualEventTrackerFactory.create(searchDataProvider);
             this.homeListProvider =
-                    HomeConfigurationFactory.create(serviceProvider)::get;
+                    HomeConfigurationFactory.create(serviceProvider);
 
-            // The activity set through b; build() guarantees it is non-null.
-            this.homeActivityProvider = a.b.c_2.a(builder.homeActivity);
+            // The activity set through seedInstance; build() guarantees it is non-null.
+            this.homeActivityProvider = InstanceFactory.create(builder.homeActivity);
 
             // The HomeActivity is provided as a FragmentActivity for the navigator and the
             // error handler.
-            this.fragmentActivityProvider = ProvideActivityFactory.create(builder.homeModule, homeActivityProvider)::get;
-            this.homePresenterProvider = ActivityNavigatorFactory.create(fragmentActivityProvider)::get;
-            this.homeDialogProvider = ExposeOpenerFactory.create(homePresenterProvider)::get;
-            this.homeLoaderProvider = ErrorHandlerFactory.create(fragmentActivityProvider)::get;
+            this.fragmentActivityProvider = ProvideActivityFactory.create(builder.homeModule, homeActivityProvider);
+            this.homePresenterProvider = ActivityNavigatorFactory.create(fragmentActivityProvider);
+            this.homeDialogProvider = ExposeOpenerFactory.create(homePresenterProvider);
+            this.homeLoaderProvider = ErrorHandlerFactory.create(fragmentActivityProvider);
             // Two fragment factories are passed: this subcomponent's, holding GalleryFragment and
             // ListFragment, and the root's for android.app.Fragment.
             this.homeActivityInjector = HomeActivityInjector.create(
@@ -499,18 +508,18 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                     homeDrawerProvider,
                     homeListProvider,
                     homeDialogProvider,
-                    homeLoaderProvider)::injectMembers;
+                    homeLoaderProvider);
 
         }
 
         @Override
-        public final void a(HomeActivity instance) {
-            homeActivityInjector.a(instance);
+        public final void inject(HomeActivity instance) {
+            homeActivityInjector.injectMembers(instance);
         }
 
         /**
          * Nested in the home subcomponent, so a ListFragment can only be built while a
-         * HomeActivity subcomponent exists. b must be called before a.
+         * HomeActivity subcomponent exists. seedInstance must be called before build.
          */
         private final class HomeFragmentBuilderImpl extends FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase {
             private ListFragment listFragment;
@@ -519,7 +528,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             }
 
             @Override
-            public final a.a.a_2<ListFragment> a() {
+            public final AndroidInjector<ListFragment> build() {
                 if (listFragment == null) {
                     throw new IllegalStateException(ListFragment.class.getCanonicalName() + " must be set");
                 }
@@ -527,8 +536,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             }
 
             @Override
-            public final void b(ListFragment instance) {
-                this.listFragment = a.b.f.a(instance);
+            public final void seedInstance(ListFragment instance) {
+                this.listFragment = Preconditions.checkNotNull(instance);
             }
         }
 
@@ -538,9 +547,9 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          */
         private final class HomeFragmentSubcomponentImpl implements FragmentSubcomponent.FragmentBuilder {
 
-            private javax.a.a_2<ReportingHolder> reportingHolderProvider;
+            private Provider<ReportingHolder> reportingHolderProvider;
 
-            private a.a_2<ListFragment> injector;
+            private MembersInjector<ListFragment> injector;
 
             private HomeFragmentSubcomponentImpl(HomeFragmentBuilderImpl builder) {
                 if (!$assertionsOff && builder == null) {
@@ -555,22 +564,22 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
              */
             private void initialize(final HomeFragmentBuilderImpl builderImpl) {
                 this.reportingHolderProvider =
-                        ReportingHolderFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider)::get;
+                        ReportingHolderFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider);
                 // Nested fragments resolve against the same two-entry fragment map as the
                 // activity.
                 this.injector =
-                        FragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, reportingHolderProvider, HomeActivitySubcomponentImpl.this.homeDialogProvider)::injectMembers;
+                        FragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, reportingHolderProvider, HomeActivitySubcomponentImpl.this.homeDialogProvider);
             }
 
             @Override
-            public final void a(ListFragment instance) {
-                injector.a(instance);
+            public final void inject(ListFragment instance) {
+                injector.injectMembers(instance);
             }
         }
 
         /**
-         * Builds the GalleryFragment subcomponent. b must be called first, otherwise a throws
-         * IllegalStateException.
+         * Builds the GalleryFragment subcomponent. seedInstance must be called first, otherwise build
+         * throws IllegalStateException.
          */
         private final class HomeDialogBuilderImpl extends GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase {
             private GalleryFragment galleryFragment;
@@ -579,7 +588,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             }
 
             @Override
-            public final a.a.a_2<GalleryFragment> a() {
+            public final AndroidInjector<GalleryFragment> build() {
                 if (galleryFragment == null) {
                     throw new IllegalStateException(GalleryFragment.class.getCanonicalName() + " must be set");
                 }
@@ -587,8 +596,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             }
 
             @Override
-            public final void b(GalleryFragment instance) {
-                this.galleryFragment = a.b.f.a(instance);
+            public final void seedInstance(GalleryFragment instance) {
+                this.galleryFragment = Preconditions.checkNotNull(instance);
             }
         }
 
@@ -598,9 +607,9 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          */
         private final class HomeDialogSubcomponentImpl implements GalleryFragmentSubcomponent.GalleryFragmentBuilder {
 
-            private javax.a.a_2<GalleryTracker> galleryTrackerProvider;
+            private Provider<GalleryTracker> galleryTrackerProvider;
 
-            private a.a_2<GalleryFragment> injector;
+            private MembersInjector<GalleryFragment> injector;
 
             private HomeDialogSubcomponentImpl(HomeDialogBuilderImpl builder) {
                 if (!$assertionsOff && builder == null) {
@@ -611,14 +620,14 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
             private void initialize(final HomeDialogBuilderImpl builderImpl) {
                 this.galleryTrackerProvider =
-                        GalleryTrackerFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider)::get;
+                        GalleryTrackerFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider);
                 this.injector =
-                        GalleryFragmentInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, galleryTrackerProvider)::injectMembers;
+                        GalleryFragmentInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, galleryTrackerProvider);
             }
 
             @Override
-            public final void a(GalleryFragment instance) {
-                injector.a(instance);
+            public final void inject(GalleryFragment instance) {
+                injector.injectMembers(instance);
             }
         }
     }
@@ -628,27 +637,27 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
      * and storageProvider, without an AuthInterceptor.
      */
     private final class LoginActivitySubcomponentImpl implements LoginActivityModule.LoginActivitySubcomponent {
-        private a.a_2<LoginActivity> loginActivityInjector;
+        private MembersInjector<LoginActivity> loginActivityInjector;
 
-        private javax.a.a_2<LoginAuthenticator> loginViewModelProvider;
+        private Provider<LoginAuthenticator> loginViewModelProvider;
 
-        private javax.a.a_2<HeaderInterceptor> apiServiceProvider;
+        private Provider<HeaderInterceptor> apiServiceProvider;
 
-        private javax.a.a_2<OkHttpClient> loginRepositoryProvider;
+        private Provider<OkHttpClient> loginRepositoryProvider;
 
-        private javax.a.a_2<Retrofit> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
-        private javax.a.a_2<LoginService> loginServiceProvider;
+        private Provider<LoginService> loginServiceProvider;
 
-        private javax.a.a_2<com.google.gson.Gson> gsonProvider;
+        private Provider<com.google.gson.Gson> gsonProvider;
 
-        private javax.a.a_2<LoginActivity> loginActivityProvider;
+        private Provider<LoginActivity> loginActivityProvider;
 
-        private javax.a.a_2<ErrorHandler> authTokenProvider;
+        private Provider<ErrorHandler> authTokenProvider;
 
-        private javax.a.a_2<android.support.v4.app.FragmentActivity> viewModelFactoryProvider;
+        private Provider<android.support.v4.app.FragmentActivity> viewModelFactoryProvider;
 
-        private javax.a.a_2<TokenRepository> preferencesStoreProvider;
+        private Provider<TokenRepository> preferencesStoreProvider;
 
         private LoginActivitySubcomponentImpl(final LoginActivityBuilderImpl builder) {
             if (!$assertionsOff && builder == null) {
@@ -662,11 +671,11 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * LoginAuthenticator. Each step is passed the provider before it.
          */
         private void initialize(final LoginActivityBuilderImpl builderImpl) {
-            apiServiceProvider = HeaderInterceptorFactory.create(apiKeyProvider)::get;
+            apiServiceProvider = HeaderInterceptorFactory.create(apiKeyProvider);
 
             // A separate client instance chain from the home subcomponent, built from the same
             // root networkModule.
-            loginRepositoryProvider = a.b.g.a(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, apiServiceProvider, storageProvider));
+            loginRepositoryProvider = SingleCheck.provider(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, apiServiceProvider, storageProvider));
 
             gsonProvider =
                     ProvideGsonFactory.create(builderImpl.loginModule);
@@ -683,15 +692,15 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                             loginServiceProvider,
                             schedulersProvider);
 
-            // The activity set through b; build() guarantees it is non-null.
-            loginActivityProvider = a.b.c_2.a(builderImpl.loginActivity);
+            // The activity set through seedInstance; build() guarantees it is non-null.
+            loginActivityProvider = InstanceFactory.create(builderImpl.loginActivity);
 
             this.viewModelFactoryProvider =
                     ProvideLoginActivityFactory.create(builderImpl.loginModule, loginActivityProvider);
-            this.authTokenProvider = ErrorHandlerFactory.create(viewModelFactoryProvider)::get;
+            this.authTokenProvider = ErrorHandlerFactory.create(viewModelFactoryProvider);
             // A separate TokenRepository provider, reading the same default shared preferences as
             // the home subcomponent.
-            this.preferencesStoreProvider = TokenRepositoryFactory.create(sharedPreferencesProvider)::get;
+            this.preferencesStoreProvider = TokenRepositoryFactory.create(sharedPreferencesProvider);
 
             // Uses the root's support fragment factory, which has no keyed map, so no support
             // fragment classes are registered for login.
@@ -704,8 +713,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         }
 
         @Override
-        public final void a(LoginActivity instance) {
-            loginActivityInjector.a(instance);
+        public final void inject(LoginActivity instance) {
+            loginActivityInjector.injectMembers(instance);
         }
     }
 
@@ -724,7 +733,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * All LoginModule factories in the subcomponent read this one module instance.
          */
         @Override
-        public final a.a.a_2<LoginActivity> a() {
+        public final AndroidInjector<LoginActivity> build() {
             if (this.loginModule == null) {
                 this.loginModule = new LoginModule();
             }
@@ -735,8 +744,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         }
 
         @Override
-        public final void b(LoginActivity instance) {
-            this.loginActivity = a.b.f.a(instance);
+        public final void seedInstance(LoginActivity instance) {
+            this.loginActivity = Preconditions.checkNotNull(instance);
         }
     }
 
@@ -750,7 +759,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         }
 
         @Override
-        public final a.a.a_2<SettingsActivity> a() {
+        public final AndroidInjector<SettingsActivity> build() {
             if (settingsActivity == null) {
                 throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
             }
@@ -758,8 +767,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         }
 
         @Override
-        public final void b(SettingsActivity instance) {
-            this.settingsActivity = a.b.f.a(instance);
+        public final void seedInstance(SettingsActivity instance) {
+            this.settingsActivity = Preconditions.checkNotNull(instance);
         }
     }
 
@@ -768,21 +777,21 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
      * home subcomponent's.
      */
     private final class SettingsActivitySubcomponentImpl implements SettingsActivityModule.SettingsActivitySubcomponent {
-        private a.a_2<SettingsActivity> settingsActivityInjector;
+        private MembersInjector<SettingsActivity> settingsActivityInjector;
 
-        private javax.a.a_2<SettingsRepository> settingsStoreProvider;
+        private Provider<SettingsRepository> settingsStoreProvider;
 
-        private javax.a.a_2<AppConfiguration> settingsRepositoryProvider;
+        private Provider<AppConfiguration> settingsRepositoryProvider;
 
-        private javax.a.a_2<SettingsViewModel> settingsViewModelProvider;
+        private Provider<SettingsViewModel> settingsViewModelProvider;
 
-        private javax.a.a_2<ViewModel> viewModelProvider;
+        private Provider<ViewModel> viewModelProvider;
 
-        private javax.a.a_2<Map<Class<? extends ViewModel>, javax.a.a_2<ViewModel>>> viewModelProvidersMap;
+        private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMap;
 
-        private javax.a.a_2<ViewModelFactory> viewModelFactory;
+        private Provider<ViewModelFactory> viewModelFactory;
 
-        private javax.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+        private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
         private SettingsActivitySubcomponentImpl(final SettingsActivityBuilderImpl builder) {
             if (!$assertionsOff && builder == null) {
@@ -796,14 +805,14 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
             this.settingsViewModelProvider =
                     SettingsViewModelFactory.create(
-                            (a.a_2<SettingsViewModel>) (a.a_2) a.b.e_2.a_2.INSTANCE,
+                            MembersInjectors.<SettingsViewModel>noOp(),
                             DaggerFireplaceComponent.this.applicationProvider);
 
             // The map has one entry, keyed by SettingsViewModel.class.
-            this.viewModelProvider = a.b.a_2.a((javax.a.a_2) settingsViewModelProvider);
-            this.viewModelProvidersMap = a.b.d_2.<Class<? extends ViewModel>, ViewModel>a(1).a(SettingsViewModel.class, viewModelProvider).a();
+            this.viewModelProvider = DoubleCheck.provider((Provider) settingsViewModelProvider);
+            this.viewModelProvidersMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(SettingsViewModel.class, viewModelProvider).build();
             this.viewModelFactory = ViewModelFactoryProvider.create(viewModelProvidersMap);
-            this.viewModelFactoryProvider = (javax.a.a_2) viewModelFactory;
+            this.viewModelFactoryProvider = (Provider) viewModelFactory;
             // Reads the same default shared preferences as the home subcomponent's
             // SettingsRepository provider.
             this.settingsStoreProvider = SettingsRepositoryFactory.create(sharedPreferencesProvider);
@@ -822,8 +831,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         }
 
         @Override
-        public final void a(SettingsActivity instance) {
-            settingsActivityInjector.a(instance);
+        public final void inject(SettingsActivity instance) {
+            settingsActivityInjector.injectMembers(instance);
         }
     }
 }

@@ -2,12 +2,14 @@ package de.solrilor.fireplace.feature.injection;
 
 import android.app.Application;
 
+import dagger.android.AndroidInjector;
+
 import de.solrilor.fireplace.feature.Fireplace;
 
 /**
  * Root injector of the {@link Fireplace} application.
  */
-public interface FireplaceComponent extends a.a.a_2<Fireplace> {
+public interface FireplaceComponent extends AndroidInjector<Fireplace> {
 
     interface FireplaceComponentBuilder {
         /**

@@ -2,18 +2,20 @@ package de.solrilor.fireplace.feature.injection;
 
 import de.solrilor.fireplace.feature.home.HomeActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares the injector subcomponent and its builder for the {@link HomeActivity}.
  */
 public abstract class HomeActivityModule {
 
-    public interface HomeActivitySubcomponent extends a.a.a_2<HomeActivity> {
+    public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
 
         /**
-         * In DaggerFireplaceComponent, b must supply the HomeActivity first; otherwise a throws
-         * IllegalStateException.
+         * In DaggerFireplaceComponent, seedInstance must supply the HomeActivity first; otherwise
+         * build() throws IllegalStateException.
          */
-        abstract class HomeActivitySubcomponentBuilder extends a.a.a_2.a_3<HomeActivity> {
+        abstract class HomeActivitySubcomponentBuilder extends AndroidInjector.Builder<HomeActivity> {
         }
 
     }

@@ -8,7 +8,10 @@ import de.solrilor.fireplace.feature.network.SchedulerTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SchedulersFactory implements a.b.b_2<SchedulerTransformer> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SchedulersFactory implements Factory<SchedulerTransformer> {
     private static final boolean $assertionsOff;
 
     private final AppModule appModule;
@@ -24,7 +27,7 @@ public final class SchedulersFactory implements a.b.b_2<SchedulerTransformer> {
         this.appModule = appModule;
     }
 
-    public static a.b.b_2<SchedulerTransformer> create(AppModule module) {
+    public static Factory<SchedulerTransformer> create(AppModule module) {
         return new SchedulersFactory(module);
     }
 
@@ -33,12 +36,12 @@ public final class SchedulersFactory implements a.b.b_2<SchedulerTransformer> {
      * Schedulers.io() goes first, and the one labelled AndroidSchedulers.mainThread() second.
      */
     @Override
-    public final SchedulerTransformer a() {
+    public final SchedulerTransformer get() {
         Scheduler subscribeScheduler = Schedulers.io();
         Intrinsics.checkExpressionValueIsNotNull(subscribeScheduler, "Schedulers.io()");
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
         Intrinsics.checkExpressionValueIsNotNull(observeScheduler, "AndroidSchedulers.mainThread()");
-        return (SchedulerTransformer) a.b.f.a(new SchedulerTransformer(subscribeScheduler, observeScheduler),
+        return (SchedulerTransformer) Preconditions.checkNotNull(new SchedulerTransformer(subscribeScheduler, observeScheduler),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

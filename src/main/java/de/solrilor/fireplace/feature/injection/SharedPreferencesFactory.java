@@ -4,19 +4,23 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedPreferencesFactory implements a.b.b_2<SharedPreferences> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
     private static final boolean $assertionsOff;
 
     private final AppModule appModule;
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     static {
         $assertionsOff = true;
     }
 
-    private SharedPreferencesFactory(AppModule appModule, javax.a.a_2<Application> applicationProvider) {
+    private SharedPreferencesFactory(AppModule appModule, Provider<Application> applicationProvider) {
         if (!$assertionsOff && appModule == null) {
             throw new AssertionError();
         }
@@ -30,8 +34,8 @@ public final class SharedPreferencesFactory implements a.b.b_2<SharedPreferences
     /**
      * The same AppModule instance is also handed to SchedulersFactory by the root component.
      */
-    public static a.b.b_2<SharedPreferences> create(
-            AppModule module, javax.a.a_2<Application> applicationProvider) {
+    public static Factory<SharedPreferences> create(
+            AppModule module, Provider<Application> applicationProvider) {
         return new SharedPreferencesFactory(module, applicationProvider);
     }
 
@@ -40,10 +44,10 @@ public final class SharedPreferencesFactory implements a.b.b_2<SharedPreferences
      * SharedPreferences file. The attached message states that this provider must not yield null.
      */
     @Override
-    public final SharedPreferences a() {
-        Application application = this.applicationProvider.a();
+    public final SharedPreferences get() {
+        Application application = this.applicationProvider.get();
         Intrinsics.checkParameterIsNotNull(application, "application");
-        return (SharedPreferences) a.b.f.a(PreferenceManager.getDefaultSharedPreferences(application),
+        return (SharedPreferences) Preconditions.checkNotNull(PreferenceManager.getDefaultSharedPreferences(application),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

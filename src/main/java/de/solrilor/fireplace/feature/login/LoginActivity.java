@@ -3,6 +3,8 @@ package de.solrilor.fireplace.feature.login;
 import android.content.Intent;
 import android.os.Bundle;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 import de.solrilor.fireplace.R;
 import de.solrilor.fireplace.feature.home.HomeActivity;
 import de.solrilor.fireplace.feature.models.Token;
@@ -16,7 +18,7 @@ import io.reactivex.functions.Consumer;
  * The launcher. Gets a token for the app's client, stores it where AuthInterceptor reads it, and
  * goes on to the home screen; an error is shown by the error handler.
  */
-public final class LoginActivity extends a.a.a.a_2 {
+public final class LoginActivity extends DaggerAppCompatActivity {
     public LoginAuthenticator authenticator;
     public ErrorHandler errorHandler;
     public TokenRepository tokenRepository;

@@ -2,7 +2,10 @@ package de.solrilor.fireplace.feature.login;
 
 import android.app.Fragment;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import javax.inject.Provider;
 
 import de.solrilor.fireplace.feature.network.ErrorHandler;
 import de.solrilor.fireplace.feature.network.TokenRepository;
@@ -11,23 +14,23 @@ import de.solrilor.fireplace.feature.network.TokenRepository;
  * Fills the injectable members of a LoginActivity. Each value comes from the matching constructor
  * argument.
  */
-public final class LoginActivityMembersInjector implements a.a_2<LoginActivity> {
-  private final javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector;
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector;
 
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final javax.a.a_2<LoginAuthenticator> authenticator;
+  private final Provider<LoginAuthenticator> authenticator;
 
-  private final javax.a.a_2<ErrorHandler> preferences;
+  private final Provider<ErrorHandler> preferences;
 
-  private final javax.a.a_2<TokenRepository> eventBus;
+  private final Provider<TokenRepository> eventBus;
 
   private LoginActivityMembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-      javax.a.a_2<LoginAuthenticator> authenticator,
-      javax.a.a_2<ErrorHandler> preferences,
-      javax.a.a_2<TokenRepository> eventBus) {
+      Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<LoginAuthenticator> authenticator,
+      Provider<ErrorHandler> preferences,
+      Provider<TokenRepository> eventBus) {
     // Asserts run only when the JVM enables them. Otherwise a null argument is stored without
     // complaint.
     assert activityInjector != null;
@@ -42,28 +45,28 @@ public final class LoginActivityMembersInjector implements a.a_2<LoginActivity> 
     this.eventBus = eventBus;
   }
 
-  public static a.a_2<LoginActivity> create(
-      javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector,
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-      javax.a.a_2<LoginAuthenticator> authenticator,
-      javax.a.a_2<ErrorHandler> preferences,
-      javax.a.a_2<TokenRepository> eventBus) {
+  public static MembersInjector<LoginActivity> create(
+      Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<LoginAuthenticator> authenticator,
+      Provider<ErrorHandler> preferences,
+      Provider<TokenRepository> eventBus) {
     return new LoginActivityMembersInjector(
         activityInjector, fragmentInjector, authenticator, preferences, eventBus);
   }
 
   @Override
-  public final void a(LoginActivity instance) {
+  public final void injectMembers(LoginActivity instance) {
     // A null instance fails at once with an explicit message, before any member is assigned.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    a.a.a.b_2.a(instance, activityInjector);
-    a.a.a.b_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, activityInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // Field names differ from their contents: preferences supplies errorHandler, and eventBus
     // supplies tokenRepository.
-    instance.authenticator = authenticator.a();
-    instance.errorHandler = preferences.a();
-    instance.tokenRepository = eventBus.a();
+    instance.authenticator = authenticator.get();
+    instance.errorHandler = preferences.get();
+    instance.tokenRepository = eventBus.get();
   }
 }

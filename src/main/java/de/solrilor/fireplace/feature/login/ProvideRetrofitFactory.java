@@ -8,17 +8,21 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ProvideRetrofitFactory implements a.b.b_2<Retrofit> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideRetrofitFactory implements Factory<Retrofit> {
   private final LoginModule module;
 
-  private final javax.a.a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final javax.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private ProvideRetrofitFactory(
       LoginModule module,
-      javax.a.a_2<OkHttpClient> clientProvider,
-      javax.a.a_2<Gson> gsonProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<Gson> gsonProvider) {
     assert module != null;
     this.module = module;
     assert clientProvider != null;
@@ -27,17 +31,17 @@ public final class ProvideRetrofitFactory implements a.b.b_2<Retrofit> {
     this.gsonProvider = gsonProvider;
   }
 
-  public static a.b.b_2<Retrofit> create(
+  public static Factory<Retrofit> create(
       LoginModule module,
-      javax.a.a_2<OkHttpClient> clientProvider,
-      javax.a.a_2<Gson> gsonProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<Gson> gsonProvider) {
     return new ProvideRetrofitFactory(module, clientProvider, gsonProvider);
   }
 
   @Override
-  public Retrofit a() {
-    OkHttpClient client = clientProvider.a();
-    Gson gson = gsonProvider.a();
+  public Retrofit get() {
+    OkHttpClient client = clientProvider.get();
+    Gson gson = gsonProvider.get();
     // Retrofit requires the base URL to end in a slash. LoginService's absolute path /oauth/token
     // replaces any path on it.
     Retrofit retrofit = new Retrofit.Builder()
@@ -47,7 +51,7 @@ public final class ProvideRetrofitFactory implements a.b.b_2<Retrofit> {
         .baseUrl(System.getProperty("listings.url", "https://publicauth.example/"))
         .client(client)
         .build();
-    return a.b.f.a(
+    return Preconditions.checkNotNull(
         retrofit,
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,10 +8,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provides the Retrofit instance the search service is created from.
  */
-public final class RetrofitProvider implements a.b.b_2<Retrofit> {
+public final class RetrofitProvider implements Factory<Retrofit> {
     /**
      * Set to true in the static block, so the constructor's null checks never throw.
      */
@@ -22,9 +26,9 @@ public final class RetrofitProvider implements a.b.b_2<Retrofit> {
     }
 
     private final SearchModule module;
-    private final javax.a.a_2<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private RetrofitProvider(SearchModule module, javax.a.a_2<OkHttpClient> clientProvider) {
+    private RetrofitProvider(SearchModule module, Provider<OkHttpClient> clientProvider) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -35,20 +39,20 @@ public final class RetrofitProvider implements a.b.b_2<Retrofit> {
         this.clientProvider = clientProvider;
     }
 
-    public static a.b.b_2<Retrofit> create(SearchModule module, javax.a.a_2<OkHttpClient> clientProvider) {
+    public static Factory<Retrofit> create(SearchModule module, Provider<OkHttpClient> clientProvider) {
         return new RetrofitProvider(module, clientProvider);
     }
 
     @Override
-    public final Retrofit a() {
+    public final Retrofit get() {
         // The client comes from the injected provider, so timeouts and interceptors are set there,
         // not here.
-        OkHttpClient client = clientProvider.a();
+        OkHttpClient client = clientProvider.get();
         Intrinsics.checkParameterIsNotNull(client, "client");
         // The base URL has to end with a slash for Retrofit to accept it. The RxJava2 adapter lets
         // service methods return the reactive type declared in SearchService, and Gson turns
         // response bodies into the model classes.
-        return (Retrofit) a.b.f.a(new Retrofit.Builder()
+        return (Retrofit) Preconditions.checkNotNull(new Retrofit.Builder()
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create())
                         // The system property listings.url points the app at another server.

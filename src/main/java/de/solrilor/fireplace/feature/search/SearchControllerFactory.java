@@ -4,26 +4,29 @@ import de.solrilor.fireplace.feature.network.SchedulerTransformer;
 import de.solrilor.fireplace.feature.settings.AppConfiguration;
 import de.solrilor.fireplace.feature.settings.SettingsRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Builds a SearchController from five providers. Every call to a() builds a new controller with
+ * Builds a SearchController from five providers. Every call to get() builds a new controller with
  * its radius back at 1.0.
  */
-public final class SearchControllerFactory implements a.b.b_2<SearchController> {
+public final class SearchControllerFactory implements Factory<SearchController> {
     /**
      * This is always true, so none of the null checks below can throw. A null provider is stored
-     * as is and only fails when a() uses it.
+     * as is and only fails when get() uses it.
      */
     private static final boolean assertionsDisabled = true;
-    private final javax.a.a_2<SearchService> searchServiceProvider;
-    private final javax.a.a_2<SearchReporter> reportingProvider;
-    private final javax.a.a_2<AppConfiguration> configurationProvider;
-    private final javax.a.a_2<SettingsRepository> settingsProvider;
-    private final javax.a.a_2<SchedulerTransformer> strategyProvider;
+    private final Provider<SearchService> searchServiceProvider;
+    private final Provider<SearchReporter> reportingProvider;
+    private final Provider<AppConfiguration> configurationProvider;
+    private final Provider<SettingsRepository> settingsProvider;
+    private final Provider<SchedulerTransformer> strategyProvider;
 
     /**
      * Private; instances come only from create().
      */
-    private SearchControllerFactory(javax.a.a_2<SearchService> searchServiceProvider, javax.a.a_2<SearchReporter> reportingProvider, javax.a.a_2<AppConfiguration> configurationProvider, javax.a.a_2<SettingsRepository> settingsProvider, javax.a.a_2<SchedulerTransformer> strategyProvider) {
+    private SearchControllerFactory(Provider<SearchService> searchServiceProvider, Provider<SearchReporter> reportingProvider, Provider<AppConfiguration> configurationProvider, Provider<SettingsRepository> settingsProvider, Provider<SchedulerTransformer> strategyProvider) {
         if (!assertionsDisabled && searchServiceProvider == null) {
             throw new AssertionError();
         }
@@ -46,14 +49,14 @@ public final class SearchControllerFactory implements a.b.b_2<SearchController> 
         this.strategyProvider = strategyProvider;
     }
 
-    public static a.b.b_2<SearchController> create(javax.a.a_2<SearchService> searchServiceProvider, javax.a.a_2<SearchReporter> reportingProvider, javax.a.a_2<AppConfiguration> configurationProvider, javax.a.a_2<SettingsRepository> settingsProvider, javax.a.a_2<SchedulerTransformer> strategyProvider) {
+    public static Factory<SearchController> create(Provider<SearchService> searchServiceProvider, Provider<SearchReporter> reportingProvider, Provider<AppConfiguration> configurationProvider, Provider<SettingsRepository> settingsProvider, Provider<SchedulerTransformer> strategyProvider) {
         return new SearchControllerFactory(searchServiceProvider, reportingProvider, configurationProvider, settingsProvider, strategyProvider);
     }
 
     @Override
-    public final SearchController a() {
+    public final SearchController get() {
         // Providers are asked for their values in constructor parameter order, once for each
         // controller built.
-        return new SearchController(this.searchServiceProvider.a(), this.reportingProvider.a(), this.configurationProvider.a(), this.settingsProvider.a(), this.strategyProvider.a());
+        return new SearchController(this.searchServiceProvider.get(), this.reportingProvider.get(), this.configurationProvider.get(), this.settingsProvider.get(), this.strategyProvider.get());
     }
 }

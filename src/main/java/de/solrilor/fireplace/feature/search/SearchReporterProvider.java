@@ -2,11 +2,14 @@ package de.solrilor.fireplace.feature.search;
 
 import de.solrilor.fireplace.feature.AnalyticsTracker;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new SearchReporter on each call, from whatever tracker the provider returns at that
  * moment.
  */
-public final class SearchReporterProvider implements a.b.b_2<SearchReporter> {
+public final class SearchReporterProvider implements Factory<SearchReporter> {
     /**
      * Set to true in the static block, so the null check in the constructor never throws.
      */
@@ -16,21 +19,21 @@ public final class SearchReporterProvider implements a.b.b_2<SearchReporter> {
         assertionsDisabled = true;
     }
 
-    private final javax.a.a_2<AnalyticsTracker> reportingProvider;
+    private final Provider<AnalyticsTracker> reportingProvider;
 
-    private SearchReporterProvider(javax.a.a_2<AnalyticsTracker> reportingProvider) {
+    private SearchReporterProvider(Provider<AnalyticsTracker> reportingProvider) {
         if (!assertionsDisabled && reportingProvider == null) {
             throw new AssertionError();
         }
         this.reportingProvider = reportingProvider;
     }
 
-    public static a.b.b_2<SearchReporter> create(javax.a.a_2<AnalyticsTracker> reportingProvider) {
+    public static Factory<SearchReporter> create(Provider<AnalyticsTracker> reportingProvider) {
         return new SearchReporterProvider(reportingProvider);
     }
 
     @Override
-    public final SearchReporter a() {
-        return new SearchReporter(this.reportingProvider.a());
+    public final SearchReporter get() {
+        return new SearchReporter(this.reportingProvider.get());
     }
 }

@@ -4,10 +4,14 @@ import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Creates the SearchService implementation from the Retrofit instance.
  */
-public final class SearchServiceProvider implements a.b.b_2<SearchService> {
+public final class SearchServiceProvider implements Factory<SearchService> {
     /**
      * Always true after class init, so the null checks below never fire.
      */
@@ -18,9 +22,9 @@ public final class SearchServiceProvider implements a.b.b_2<SearchService> {
     }
 
     private final SearchModule module;
-    private final javax.a.a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    private SearchServiceProvider(SearchModule module, javax.a.a_2<Retrofit> retrofitProvider) {
+    private SearchServiceProvider(SearchModule module, Provider<Retrofit> retrofitProvider) {
         if (!assertionsDisabled && module == null) {
             throw new AssertionError();
         }
@@ -31,17 +35,17 @@ public final class SearchServiceProvider implements a.b.b_2<SearchService> {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static a.b.b_2<SearchService> create(SearchModule module, javax.a.a_2<Retrofit> retrofitProvider) {
+    public static Factory<SearchService> create(SearchModule module, Provider<Retrofit> retrofitProvider) {
         return new SearchServiceProvider(module, retrofitProvider);
     }
 
     @Override
-    public final SearchService a() {
-        Retrofit retrofit = retrofitProvider.a();
+    public final SearchService get() {
+        Retrofit retrofit = retrofitProvider.get();
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         // Retrofit builds the implementation from the annotations on SearchService. Each call to
-        // a() returns a new proxy.
+        // get() returns a new proxy.
         SearchService createdService = retrofit.create(SearchService.class);
-        return (SearchService) a.b.f.a(createdService, "Cannot return null from a non-@Nullable @Provides method");
+        return (SearchService) Preconditions.checkNotNull(createdService, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

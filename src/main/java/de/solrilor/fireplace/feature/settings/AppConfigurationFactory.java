@@ -2,23 +2,26 @@ package de.solrilor.fireplace.feature.settings;
 
 import de.solrilor.fireplace.feature.FireplaceService;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each call builds a new AppConfiguration around the provider's FireplaceService.
  */
-public final class AppConfigurationFactory implements a.b.b_2<AppConfiguration> {
-    private final javax.a.a_2<FireplaceService> serviceProvider;
+public final class AppConfigurationFactory implements Factory<AppConfiguration> {
+    private final Provider<FireplaceService> serviceProvider;
 
-    private AppConfigurationFactory(javax.a.a_2<FireplaceService> serviceProvider) {
+    private AppConfigurationFactory(Provider<FireplaceService> serviceProvider) {
         assert serviceProvider != null;
         this.serviceProvider = serviceProvider;
     }
 
-    public static a.b.b_2<AppConfiguration> create(javax.a.a_2<FireplaceService> serviceProvider) {
+    public static Factory<AppConfiguration> create(Provider<FireplaceService> serviceProvider) {
         return new AppConfigurationFactory(serviceProvider);
     }
 
     @Override
-    public AppConfiguration a() {
-        return new AppConfiguration(serviceProvider.a());
+    public AppConfiguration get() {
+        return new AppConfiguration(serviceProvider.get());
     }
 }

@@ -21,6 +21,8 @@ import de.solrilor.fireplace.feature.resources.IdResources;
 
 import java.util.HashMap;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  * Settings screen. Each control is loaded from SettingsRepository, and every change is written
  * straight back to it. No save step exists.
  */
-public final class SettingsActivity extends a.a.a.a_2 {
+public final class SettingsActivity extends DaggerAppCompatActivity {
     public static final Companion companion = new Companion((byte) 0);
     public ViewModelProvider.Factory viewModelFactory;
     public SettingsRepository repository;

@@ -3,25 +3,28 @@ package de.solrilor.fireplace.feature.settings;
 import android.app.Fragment;
 import android.arch.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable members of a SettingsActivity, each from the matching constructor
  * argument.
  */
-public final class SettingsActivityInjectorFactory implements a.a_2<SettingsActivity> {
-    private final javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector;
-    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-    private final javax.a.a_2<ViewModelProvider.Factory> viewModelFactory;
-    private final javax.a.a_2<SettingsRepository> repository;
-    private final javax.a.a_2<AppConfiguration> configuration;
+public final class SettingsActivityInjectorFactory implements MembersInjector<SettingsActivity> {
+    private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
+    private final Provider<SettingsRepository> repository;
+    private final Provider<AppConfiguration> configuration;
 
     private SettingsActivityInjectorFactory(
-            javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
-            javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-            javax.a.a_2<ViewModelProvider.Factory> viewModelFactory,
-            javax.a.a_2<SettingsRepository> repository,
-            javax.a.a_2<AppConfiguration> configuration) {
+            Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<ViewModelProvider.Factory> viewModelFactory,
+            Provider<SettingsRepository> repository,
+            Provider<AppConfiguration> configuration) {
         assert supportFragmentInjector != null;
         this.supportFragmentInjector = supportFragmentInjector;
         assert fragmentInjector != null;
@@ -34,25 +37,25 @@ public final class SettingsActivityInjectorFactory implements a.a_2<SettingsActi
         this.configuration = configuration;
     }
 
-    public static a.a_2<SettingsActivity> create(
-            javax.a.a_2<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
-            javax.a.a_2<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-            javax.a.a_2<ViewModelProvider.Factory> viewModelFactory,
-            javax.a.a_2<SettingsRepository> repository,
-            javax.a.a_2<AppConfiguration> configuration) {
+    public static MembersInjector<SettingsActivity> create(
+            Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<ViewModelProvider.Factory> viewModelFactory,
+            Provider<SettingsRepository> repository,
+            Provider<AppConfiguration> configuration) {
         return new SettingsActivityInjectorFactory(
                 supportFragmentInjector, fragmentInjector, viewModelFactory, repository, configuration);
     }
 
     @Override
-    public final void a(SettingsActivity instance) {
+    public final void injectMembers(SettingsActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        a.a.a.b_2.a(instance, supportFragmentInjector);
-        a.a.a.b_2.b(instance, fragmentInjector);
-        instance.viewModelFactory = viewModelFactory.a();
-        instance.repository = repository.a();
-        instance.configuration = configuration.a();
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
+        instance.viewModelFactory = viewModelFactory.get();
+        instance.repository = repository.get();
+        instance.configuration = configuration.get();
     }
 }

@@ -4,23 +4,26 @@ import android.arch.lifecycle.ViewModel;
 
 import java.util.Map;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each call builds a new ViewModelFactory over the provider's map of view model creators.
  */
-public final class ViewModelFactoryProvider implements a.b.b_2<ViewModelFactory> {
-    private final javax.a.a_2<Map<Class<? extends ViewModel>, javax.a.a_2<ViewModel>>> creatorsProvider;
+public final class ViewModelFactoryProvider implements Factory<ViewModelFactory> {
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
-    private ViewModelFactoryProvider(javax.a.a_2<Map<Class<? extends ViewModel>, javax.a.a_2<ViewModel>>> creatorsProvider) {
+    private ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
         assert creatorsProvider != null;
         this.creatorsProvider = creatorsProvider;
     }
 
-    public static a.b.b_2<ViewModelFactory> create(javax.a.a_2<Map<Class<? extends ViewModel>, javax.a.a_2<ViewModel>>> creatorsProvider) {
+    public static Factory<ViewModelFactory> create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
         return new ViewModelFactoryProvider(creatorsProvider);
     }
 
     @Override
-    public ViewModelFactory a() {
-        return new ViewModelFactory(creatorsProvider.a());
+    public ViewModelFactory get() {
+        return new ViewModelFactory(creatorsProvider.get());
     }
 }
