@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import de.solrilor.fireplace.R;
-import de.solrilor.fireplace.feature.resources.IdResources;
 
 import java.util.HashMap;
 
@@ -36,7 +35,7 @@ public final class GalleryFragment extends DaggerFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        int pagerId = IdResources.pager;
+        int pagerId = R.id.pager;
         // Views are looked up once and cached by id
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

@@ -17,7 +17,6 @@ import de.solrilor.fireplace.R;
 import de.solrilor.fireplace.feature.base.ViewModelHolderBase;
 import de.solrilor.fireplace.feature.databinding.ActivityBinding;
 import de.solrilor.fireplace.feature.extensions.ActivityLayoutBinder;
-import de.solrilor.fireplace.feature.resources.IdResources;
 
 import java.util.HashMap;
 
@@ -74,7 +73,7 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
         // The layout is bound first, and ViewModelBinder sets the view model on the binding. The
         // cached view lookups below only work once the layout is in place.
         this.binding = (ActivityBinding) ActivityLayoutBinder.bind(this, R.layout.activity_settings, (Function1) new ViewModelBinder());
-        Toolbar toolbar = (Toolbar) findCachedView(IdResources.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
@@ -82,7 +81,7 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
         }
         Intrinsics.checkExpressionValueIsNotNull((Object) (actionBar), "supportActionBar!!");
         actionBar.setDisplayHomeAsUpEnabled(true);
-        RadioGroup radioGroup = (RadioGroup) findCachedView(IdResources.what);
+        RadioGroup radioGroup = (RadioGroup) findCachedView(R.id.what);
         SettingsRepository settingsRepository = this.repository;
         if (settingsRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
@@ -90,8 +89,8 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
         // Only the exact value "apartmentrent" selects rent. Any other stored value, null
         // included, shows purchase.
         radioGroup.check(Intrinsics.areEqual((Object) (settingsRepository.getRentType()), (Object) ("apartmentrent")) ? R.id.rent : R.id.purchase);
-        ((RadioGroup) findCachedView(IdResources.what)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new SettingsActivity$RentTypeListener(this));
-        NumericRangeView numericRangeView = (NumericRangeView) findCachedView(IdResources.netRentCold);
+        ((RadioGroup) findCachedView(R.id.what)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new SettingsActivity$RentTypeListener(this));
+        NumericRangeView numericRangeView = (NumericRangeView) findCachedView(R.id.netRentCold);
         SettingsRepository settingsRepository2 = this.repository;
         if (settingsRepository2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
@@ -99,16 +98,16 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
         // Stored values go in before the listeners are attached, so loading them never triggers a
         // write.
         numericRangeView.setMinValue(settingsRepository2.getNetRentMin());
-        NumericRangeView numericRangeView2 = (NumericRangeView) findCachedView(IdResources.netRentCold);
+        NumericRangeView numericRangeView2 = (NumericRangeView) findCachedView(R.id.netRentCold);
         SettingsRepository settingsRepository3 = this.repository;
         if (settingsRepository3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         numericRangeView2.setMaxValue(settingsRepository3.getNetRentMax());
-        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setFilter((InputFilter) new DecimalInputFilter());
-        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setOnMinChangedListener((Function1) new SettingsActivity$NetRentMinListener(this));
-        ((NumericRangeView) findCachedView(IdResources.netRentCold)).setOnMaxChangedListener((Function1) new SettingsActivity$NetRentMaxListener(this));
-        NumericRangeView numericRangeView3 = (NumericRangeView) findCachedView(IdResources.livingSpace);
+        ((NumericRangeView) findCachedView(R.id.netRentCold)).setFilter((InputFilter) new DecimalInputFilter());
+        ((NumericRangeView) findCachedView(R.id.netRentCold)).setOnMinChangedListener((Function1) new SettingsActivity$NetRentMinListener(this));
+        ((NumericRangeView) findCachedView(R.id.netRentCold)).setOnMaxChangedListener((Function1) new SettingsActivity$NetRentMaxListener(this));
+        NumericRangeView numericRangeView3 = (NumericRangeView) findCachedView(R.id.livingSpace);
         SettingsRepository settingsRepository4 = this.repository;
         if (settingsRepository4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
@@ -116,30 +115,30 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
         // properties[5] and properties[6] are the handles for livingSpaceMin and livingSpaceMax.
         // The listeners must use the same indices.
         numericRangeView3.setMinValue(settingsRepository4.livingSpaceMin.getValue(settingsRepository4, SettingsRepository.properties[5]));
-        NumericRangeView numericRangeView4 = (NumericRangeView) findCachedView(IdResources.livingSpace);
+        NumericRangeView numericRangeView4 = (NumericRangeView) findCachedView(R.id.livingSpace);
         SettingsRepository settingsRepository5 = this.repository;
         if (settingsRepository5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         numericRangeView4.setMaxValue(settingsRepository5.livingSpaceMax.getValue(settingsRepository5, SettingsRepository.properties[6]));
-        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setFilter((InputFilter) new RangeInputFilter(10, 500));
-        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setOnMinChangedListener((Function1) new SettingsActivity$LivingSpaceMinListener(this));
-        ((NumericRangeView) findCachedView(IdResources.livingSpace)).setOnMaxChangedListener((Function1) new SettingsActivity$LivingSpaceMaxListener(this));
-        NumericRangeView numericRangeView5 = (NumericRangeView) findCachedView(IdResources.rooms);
+        ((NumericRangeView) findCachedView(R.id.livingSpace)).setFilter((InputFilter) new RangeInputFilter(10, 500));
+        ((NumericRangeView) findCachedView(R.id.livingSpace)).setOnMinChangedListener((Function1) new SettingsActivity$LivingSpaceMinListener(this));
+        ((NumericRangeView) findCachedView(R.id.livingSpace)).setOnMaxChangedListener((Function1) new SettingsActivity$LivingSpaceMaxListener(this));
+        NumericRangeView numericRangeView5 = (NumericRangeView) findCachedView(R.id.rooms);
         SettingsRepository settingsRepository6 = this.repository;
         if (settingsRepository6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         numericRangeView5.setMinValue(settingsRepository6.getRoomsMin());
-        NumericRangeView numericRangeView6 = (NumericRangeView) findCachedView(IdResources.rooms);
+        NumericRangeView numericRangeView6 = (NumericRangeView) findCachedView(R.id.rooms);
         SettingsRepository settingsRepository7 = this.repository;
         if (settingsRepository7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
         }
         numericRangeView6.setMaxValue(settingsRepository7.getRoomsMax());
-        ((NumericRangeView) findCachedView(IdResources.rooms)).setFilter((InputFilter) new RangeInputFilter(1, 25));
-        ((NumericRangeView) findCachedView(IdResources.rooms)).setOnMinChangedListener((Function1) new SettingsActivity$RoomsMinListener(this));
-        ((NumericRangeView) findCachedView(IdResources.rooms)).setOnMaxChangedListener((Function1) new SettingsActivity$RoomsMaxListener(this));
+        ((NumericRangeView) findCachedView(R.id.rooms)).setFilter((InputFilter) new RangeInputFilter(1, 25));
+        ((NumericRangeView) findCachedView(R.id.rooms)).setOnMinChangedListener((Function1) new SettingsActivity$RoomsMinListener(this));
+        ((NumericRangeView) findCachedView(R.id.rooms)).setOnMaxChangedListener((Function1) new SettingsActivity$RoomsMaxListener(this));
         AppConfiguration appConfiguration = this.configuration;
         if (appConfiguration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("configuration");
@@ -147,27 +146,27 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
         // The criteria switches are filled and wired only when criteria are enabled. Otherwise
         // they keep their layout defaults and changes are not stored.
         if (appConfiguration.isCriteriaEnabled()) {
-            Switch criteriaBalconySwitch = (Switch) findCachedView(IdResources.criteriaBalcony);
+            Switch criteriaBalconySwitch = (Switch) findCachedView(R.id.criteriaBalcony);
             SettingsRepository settingsRepository8 = this.repository;
             if (settingsRepository8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
             }
             criteriaBalconySwitch.setChecked(settingsRepository8.getBalcony());
-            ((Switch) findCachedView(IdResources.criteriaBalcony)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BalconyListener(this));
-            Switch criteriaBasementSwitch = (Switch) findCachedView(IdResources.criteriaBasement);
+            ((Switch) findCachedView(R.id.criteriaBalcony)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BalconyListener(this));
+            Switch criteriaBasementSwitch = (Switch) findCachedView(R.id.criteriaBasement);
             SettingsRepository settingsRepository9 = this.repository;
             if (settingsRepository9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
             }
             criteriaBasementSwitch.setChecked(settingsRepository9.getBasement());
-            ((Switch) findCachedView(IdResources.criteriaBasement)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BasementListener(this));
-            Switch criteriaLiftSwitch = (Switch) findCachedView(IdResources.criteriaLift);
+            ((Switch) findCachedView(R.id.criteriaBasement)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BasementListener(this));
+            Switch criteriaLiftSwitch = (Switch) findCachedView(R.id.criteriaLift);
             SettingsRepository settingsRepository10 = this.repository;
             if (settingsRepository10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("repository");
             }
             criteriaLiftSwitch.setChecked(settingsRepository10.getLift());
-            ((Switch) findCachedView(IdResources.criteriaLift)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$LiftListener(this));
+            ((Switch) findCachedView(R.id.criteriaLift)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$LiftListener(this));
         }
     }
 
