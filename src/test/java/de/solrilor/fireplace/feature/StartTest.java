@@ -30,7 +30,7 @@ public class StartTest {
         assertNotNull(login.tokenRepository);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertNotNull(home.lifecycleFactory);
+        assertNotNull(home.viewModelFactory);
         assertNotNull(home.searchController);
         assertNotNull(home.settingsRepositoryHolder);
         assertNotNull(home.manualEventTracker);

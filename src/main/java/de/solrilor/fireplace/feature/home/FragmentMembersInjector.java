@@ -7,13 +7,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects ListFragment; provider names follow roles, not types: navigatorProvider supplies the
- * ExposeOpener, holderProvider the ReportingHolder.
+ * Injects ListFragment's ReportingHolder and ExposeOpener, each from the provider of its type.
  */
 public final class FragmentMembersInjector implements MembersInjector<ListFragment> {
     private static final boolean $assertionsOff;
-    private final Provider<ReportingHolder> holderProvider;
-    private final Provider<ExposeOpener> navigatorProvider;
+    private final Provider<ReportingHolder> reportingHolderProvider;
+    private final Provider<ExposeOpener> exposeOpenerProvider;
     private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider;
 
     static {
@@ -22,23 +21,23 @@ public final class FragmentMembersInjector implements MembersInjector<ListFragme
         $assertionsOff = true;
     }
 
-    private FragmentMembersInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> holderProvider, Provider<ExposeOpener> navigatorProvider) {
+    private FragmentMembersInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> reportingHolderProvider, Provider<ExposeOpener> exposeOpenerProvider) {
         if (!$assertionsOff && dispatcherProvider == null) {
             throw new AssertionError();
         }
         this.dispatcherProvider = dispatcherProvider;
-        if (!$assertionsOff && holderProvider == null) {
+        if (!$assertionsOff && reportingHolderProvider == null) {
             throw new AssertionError();
         }
-        this.holderProvider = holderProvider;
-        if (!$assertionsOff && navigatorProvider == null) {
+        this.reportingHolderProvider = reportingHolderProvider;
+        if (!$assertionsOff && exposeOpenerProvider == null) {
             throw new AssertionError();
         }
-        this.navigatorProvider = navigatorProvider;
+        this.exposeOpenerProvider = exposeOpenerProvider;
     }
 
-    public static MembersInjector<ListFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> holderProvider, Provider<ExposeOpener> navigatorProvider) {
-        return new FragmentMembersInjector(dispatcherProvider, holderProvider, navigatorProvider);
+    public static MembersInjector<ListFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> reportingHolderProvider, Provider<ExposeOpener> exposeOpenerProvider) {
+        return new FragmentMembersInjector(dispatcherProvider, reportingHolderProvider, exposeOpenerProvider);
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class FragmentMembersInjector implements MembersInjector<ListFragme
         }
         // Runs before both field assignments; each provider is asked once per injection.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(listFragment, this.dispatcherProvider);
-        listFragment.reportingHolder = this.holderProvider.get();
-        listFragment.exposeOpener = this.navigatorProvider.get();
+        listFragment.reportingHolder = this.reportingHolderProvider.get();
+        listFragment.exposeOpener = this.exposeOpenerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * when null.
  */
 public final class GalleryFragment extends DaggerFragment {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     PagerAdapter adapter;
     public GalleryTracker tracker;
 
@@ -37,10 +37,10 @@ public final class GalleryFragment extends DaggerFragment {
         super.onViewCreated(view, savedInstanceState);
         int pagerId = R.id.pager;
         // Views are looked up once and cached by id
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View pagerView = (View) this._$_findViewCache.get(pagerId);
+        View pagerView = (View) this.viewCache.get(pagerId);
         if (pagerView == null) {
             // If getView() returns null nothing is cached, so the lookup is tried again on the next
             // call.
@@ -49,7 +49,7 @@ public final class GalleryFragment extends DaggerFragment {
                 pagerView = root.findViewById(pagerId);
                 // A null result is stored too, but a null entry still triggers a new lookup next
                 // time.
-                this._$_findViewCache.put(pagerId, pagerView);
+                this.viewCache.put(pagerId, pagerView);
             } else {
                 pagerView = null;
             }
@@ -68,9 +68,9 @@ public final class GalleryFragment extends DaggerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (this._$_findViewCache != null) {
+        if (this.viewCache != null) {
             // Emptying the cache makes later lookups search the view tree again.
-            this._$_findViewCache.clear();
+            this.viewCache.clear();
         }
     }
 }

@@ -18,14 +18,14 @@ final class GalleryScrollReporter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a Number; e.g. 3 is sent as parameter_gallery_page = 3.
-        int intValue = ((Number) obj).intValue();
+        int page = ((Number) obj).intValue();
         // tracker is read on every call, so it only has to be injected before the first scroll.
         GalleryTracker tracker = this.fragment.tracker;
         if (tracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reporting");
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("parameter_gallery_page", intValue);
+        bundle.putInt("parameter_gallery_page", page);
         tracker.reporting.logEvent("event_gallery_scroll", bundle);
         return Unit.INSTANCE;
     }

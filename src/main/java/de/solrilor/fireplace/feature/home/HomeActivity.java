@@ -36,7 +36,7 @@ import dagger.android.support.DaggerAppCompatActivity;
  * its gallery.
  */
 public final class HomeActivity extends DaggerAppCompatActivity {
-    public ViewModelProvider.Factory lifecycleFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SearchController searchController;
     public SettingsRepositoryHolder settingsRepositoryHolder;
     public ManualEventTracker manualEventTracker;
@@ -55,7 +55,7 @@ public final class HomeActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        viewModel = ViewModelProviders.of(this, lifecycleFactory).get(HomeViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
         disposables.add(EventBus.events(TapCard.class).subscribe(new Consumer<TapCard>() {
             @Override
             public void accept(TapCard event) {

@@ -12,16 +12,13 @@ import de.solrilor.fireplace.feature.search.SearchController;
 import javax.inject.Provider;
 
 /**
- * Provider fields are matched by type, not name: trackerProvider yields ExposeOpener,
- * pagerProvider ManualEventTracker, navigatorProvider HomeConfiguration, presenterProvider
- * SettingsRepositoryHolder, searchRepositoryProvider SearchController, featureTrackerProvider
- * ErrorHandler.
+ * Fills the injectable members of a HomeActivity, each from the provider of its type.
  */
 public final class HomeActivityInjector implements MembersInjector<HomeActivity> {
     private static final boolean $assertionsOff;
-    private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider;
-    private final Provider<ExposeOpener> trackerProvider;
-    private final Provider<ManualEventTracker> pagerProvider;
+    private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private final Provider<ExposeOpener> exposeOpenerProvider;
+    private final Provider<ManualEventTracker> manualEventTrackerProvider;
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
     static {
@@ -34,56 +31,56 @@ public final class HomeActivityInjector implements MembersInjector<HomeActivity>
      * Parameter order differs from field order; create() forwards its arguments in exactly this
      * order.
      */
-    private HomeActivityInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> lifecycleFactoryProvider, Provider<SearchController> searchRepositoryProvider, Provider<SettingsRepositoryHolder> presenterProvider, Provider<ManualEventTracker> pagerProvider, Provider<HomeConfiguration> navigatorProvider, Provider<ExposeOpener> trackerProvider, Provider<ErrorHandler> featureTrackerProvider) {
-        if (!$assertionsOff && injectorProvider == null) {
+    private HomeActivityInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SearchController> searchControllerProvider, Provider<SettingsRepositoryHolder> settingsRepositoryHolderProvider, Provider<ManualEventTracker> manualEventTrackerProvider, Provider<HomeConfiguration> homeConfigurationProvider, Provider<ExposeOpener> exposeOpenerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        if (!$assertionsOff && supportFragmentInjectorProvider == null) {
             throw new AssertionError();
         }
-        this.injectorProvider = injectorProvider;
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         if (!$assertionsOff && fragmentInjectorProvider == null) {
             throw new AssertionError();
         }
         this.fragmentInjectorProvider = fragmentInjectorProvider;
-        if (!$assertionsOff && lifecycleFactoryProvider == null) {
+        if (!$assertionsOff && viewModelFactoryProvider == null) {
             throw new AssertionError();
         }
-        this.lifecycleFactoryProvider = lifecycleFactoryProvider;
-        if (!$assertionsOff && searchRepositoryProvider == null) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        if (!$assertionsOff && searchControllerProvider == null) {
             throw new AssertionError();
         }
-        this.searchRepositoryProvider = searchRepositoryProvider;
-        if (!$assertionsOff && presenterProvider == null) {
+        this.searchControllerProvider = searchControllerProvider;
+        if (!$assertionsOff && settingsRepositoryHolderProvider == null) {
             throw new AssertionError();
         }
-        this.presenterProvider = presenterProvider;
-        if (!$assertionsOff && pagerProvider == null) {
+        this.settingsRepositoryHolderProvider = settingsRepositoryHolderProvider;
+        if (!$assertionsOff && manualEventTrackerProvider == null) {
             throw new AssertionError();
         }
-        this.pagerProvider = pagerProvider;
-        if (!$assertionsOff && navigatorProvider == null) {
+        this.manualEventTrackerProvider = manualEventTrackerProvider;
+        if (!$assertionsOff && homeConfigurationProvider == null) {
             throw new AssertionError();
         }
-        this.navigatorProvider = navigatorProvider;
-        if (!$assertionsOff && trackerProvider == null) {
+        this.homeConfigurationProvider = homeConfigurationProvider;
+        if (!$assertionsOff && exposeOpenerProvider == null) {
             throw new AssertionError();
         }
-        this.trackerProvider = trackerProvider;
-        if (!$assertionsOff && featureTrackerProvider == null) {
+        this.exposeOpenerProvider = exposeOpenerProvider;
+        if (!$assertionsOff && errorHandlerProvider == null) {
             throw new AssertionError();
         }
-        this.featureTrackerProvider = featureTrackerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     /**
      * Declared below the constructor, but as final fields they still have to be assigned in it.
      */
-    private final Provider<android.arch.lifecycle.ViewModelProvider.Factory> lifecycleFactoryProvider;
-    private final Provider<SearchController> searchRepositoryProvider;
-    private final Provider<SettingsRepositoryHolder> presenterProvider;
-    private final Provider<HomeConfiguration> navigatorProvider;
-    private final Provider<ErrorHandler> featureTrackerProvider;
+    private final Provider<android.arch.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<SearchController> searchControllerProvider;
+    private final Provider<SettingsRepositoryHolder> settingsRepositoryHolderProvider;
+    private final Provider<HomeConfiguration> homeConfigurationProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
 
-    public static MembersInjector<HomeActivity> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> lifecycleFactoryProvider, Provider<SearchController> searchRepositoryProvider, Provider<SettingsRepositoryHolder> presenterProvider, Provider<ManualEventTracker> pagerProvider, Provider<HomeConfiguration> navigatorProvider, Provider<ExposeOpener> trackerProvider, Provider<ErrorHandler> featureTrackerProvider) {
-        return new HomeActivityInjector(injectorProvider, fragmentInjectorProvider, lifecycleFactoryProvider, searchRepositoryProvider, presenterProvider, pagerProvider, navigatorProvider, trackerProvider, featureTrackerProvider);
+    public static MembersInjector<HomeActivity> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SearchController> searchControllerProvider, Provider<SettingsRepositoryHolder> settingsRepositoryHolderProvider, Provider<ManualEventTracker> manualEventTrackerProvider, Provider<HomeConfiguration> homeConfigurationProvider, Provider<ExposeOpener> exposeOpenerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        return new HomeActivityInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, viewModelFactoryProvider, searchControllerProvider, settingsRepositoryHolderProvider, manualEventTrackerProvider, homeConfigurationProvider, exposeOpenerProvider, errorHandlerProvider);
     }
 
     @Override
@@ -94,16 +91,16 @@ public final class HomeActivityInjector implements MembersInjector<HomeActivity>
         }
         // The two DaggerAppCompatActivity_MembersInjector calls run before the plain field
         // assignments.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(homeActivity, this.injectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(homeActivity, this.supportFragmentInjectorProvider);
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(homeActivity, this.fragmentInjectorProvider);
         // Each provider is asked once per injectMembers call; this class keeps no value between
         // injections.
-        homeActivity.lifecycleFactory = this.lifecycleFactoryProvider.get();
-        homeActivity.searchController = this.searchRepositoryProvider.get();
-        homeActivity.settingsRepositoryHolder = this.presenterProvider.get();
-        homeActivity.manualEventTracker = this.pagerProvider.get();
-        homeActivity.homeConfiguration = this.navigatorProvider.get();
-        homeActivity.exposeOpener = this.trackerProvider.get();
-        homeActivity.errorHandler = this.featureTrackerProvider.get();
+        homeActivity.viewModelFactory = this.viewModelFactoryProvider.get();
+        homeActivity.searchController = this.searchControllerProvider.get();
+        homeActivity.settingsRepositoryHolder = this.settingsRepositoryHolderProvider.get();
+        homeActivity.manualEventTracker = this.manualEventTrackerProvider.get();
+        homeActivity.homeConfiguration = this.homeConfigurationProvider.get();
+        homeActivity.exposeOpener = this.exposeOpenerProvider.get();
+        homeActivity.errorHandler = this.errorHandlerProvider.get();
     }
 }

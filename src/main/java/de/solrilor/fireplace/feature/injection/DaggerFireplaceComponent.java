@@ -28,7 +28,7 @@ import dagger.internal.SingleCheck;
 import javax.inject.Provider;
 
 import de.solrilor.fireplace.feature.AnalyticsTracker;
-import de.solrilor.fireplace.feature.DispatchingInjectorFactory;
+import de.solrilor.fireplace.feature.FireplaceMembersInjector;
 import de.solrilor.fireplace.feature.Fireplace;
 import de.solrilor.fireplace.feature.FireplaceService;
 import de.solrilor.fireplace.feature.firebase.FirebaseAppFactory;
@@ -98,7 +98,7 @@ import de.solrilor.fireplace.feature.search.SearchServiceProvider;
 import de.solrilor.fireplace.feature.settings.AppConfiguration;
 import de.solrilor.fireplace.feature.settings.AppConfigurationFactory;
 import de.solrilor.fireplace.feature.settings.SettingsActivity;
-import de.solrilor.fireplace.feature.settings.SettingsActivityInjectorFactory;
+import de.solrilor.fireplace.feature.settings.SettingsActivityMembersInjector;
 import de.solrilor.fireplace.feature.settings.SettingsRepository;
 import de.solrilor.fireplace.feature.settings.SettingsRepositoryFactory;
 import de.solrilor.fireplace.feature.settings.SettingsViewModel;
@@ -124,13 +124,13 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
      */
     private final NetworkConfig networkModule;
 
-    private MembersInjector<Fireplace> dispatchingInjector;
+    private MembersInjector<Fireplace> fireplaceMembersInjector;
 
     private Provider<Application> applicationProvider;
 
-    private Provider<String> apiKeyProvider;
+    private Provider<String> userAgentProvider;
 
-    private Provider<HttpLoggingInterceptor> storageProvider;
+    private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -232,15 +232,15 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         this.contentProviderInjectorFactory = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
         this.supportFragmentInjectorFactory = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
         // Takes all six injector factories above, so it must come after every one of them.
-        this.dispatchingInjector = DispatchingInjectorFactory.create(activityInjectorFactory, broadcastReceiverInjectorFactory, fragmentInjectorFactory, serviceInjectorFactory, contentProviderInjectorFactory, supportFragmentInjectorFactory);
+        this.fireplaceMembersInjector = FireplaceMembersInjector.create(activityInjectorFactory, broadcastReceiverInjectorFactory, fragmentInjectorFactory, serviceInjectorFactory, contentProviderInjectorFactory, supportFragmentInjectorFactory);
         // Wraps the Application that build() has already checked for null.
         this.applicationProvider = InstanceFactory.create(builder.application);
         // Both of these use builder.networkModule, which build() defaults before the constructor
         // runs, so it is never null here.
-        this.apiKeyProvider = UserAgentFactory.create(builder.networkModule);
-        this.storageProvider = LoggingInterceptorFactory.create(builder.networkModule);
+        this.userAgentProvider = UserAgentFactory.create(builder.networkModule);
+        this.loggingInterceptorProvider = LoggingInterceptorFactory.create(builder.networkModule);
         this.sharedPreferencesProvider = SharedPreferencesFactory.create(builder.appModule, applicationProvider);
-        this.firebaseAppProvider = FirebaseAppFactory.create(builder.storageModule);
+        this.firebaseAppProvider = FirebaseAppFactory.create(builder.repositoryModule);
         this.repositoryProvider = RepositoryFactory.create(firebaseAppProvider);
         // The raw cast hands the Repository provider on as a FireplaceService provider. Consumers
         // such as AppConfigurationFactory and HomeConfigurationFactory expect a FireplaceService
@@ -255,7 +255,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
      */
     @Override
     public final void inject(Fireplace instance) {
-        dispatchingInjector.injectMembers(instance);
+        fireplaceMembersInjector.injectMembers(instance);
     }
 
     static {
@@ -269,7 +269,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
     private static final class FireplaceComponentBuilderImpl implements FireplaceComponent.FireplaceComponentBuilder {
         NetworkConfig networkModule;
         AppModule appModule;
-        RepositoryModule storageModule;
+        RepositoryModule repositoryModule;
         Application application;
 
         private FireplaceComponentBuilderImpl() {
@@ -283,8 +283,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            if (storageModule == null) {
-                this.storageModule = new RepositoryModule();
+            if (repositoryModule == null) {
+                this.repositoryModule = new RepositoryModule();
             }
             // Checked after the defaults are filled in. The message names the missing type, e.g.
             // "android.app.Application must be set".
@@ -318,8 +318,8 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
         }
 
         /**
-         * searchModule and homeModule default to new instances. Calling a before b throws
-         * IllegalStateException.
+         * searchModule and homeModule default to new instances. Calling build before seedInstance
+         * throws IllegalStateException.
          */
         @Override
         public final AndroidInjector<HomeActivity> build() {
@@ -363,47 +363,47 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
         private Provider<ViewModelProvider.Factory> homeViewModelFactoryProvider;
 
-        private Provider<HeaderInterceptor> homeRepositoryProvider;
+        private Provider<HeaderInterceptor> headerInterceptorProvider;
 
-        private Provider<OkHttpClient> homeDetailsProvider;
+        private Provider<OkHttpClient> clientProvider;
 
-        private Provider<TokenRepository> homeApiProvider;
+        private Provider<TokenRepository> tokenRepositoryProvider;
 
-        private Provider<AuthInterceptor> homeDataProvider;
+        private Provider<AuthInterceptor> authInterceptorProvider;
 
-        private Provider<OkHttpClient> homeRepositoryWrapper;
+        private Provider<OkHttpClient> authClientProvider;
 
-        private Provider<Retrofit> searchApiProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<SearchService> searchServiceProvider;
 
-        private Provider<Reporting> searchRepositoryProvider;
+        private Provider<Reporting> reportingProvider;
 
-        private Provider<AnalyticsTracker> searchDataProvider;
+        private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-        private Provider<SearchReporter> searchViewModelProvider;
+        private Provider<SearchReporter> searchReporterProvider;
 
-        private Provider<AppConfiguration> settingsRepositoryProvider;
+        private Provider<AppConfiguration> appConfigurationProvider;
 
-        private Provider<SettingsRepository> settingsStoreProvider;
+        private Provider<SettingsRepository> settingsRepositoryProvider;
 
-        private Provider<SearchController> searchViewModelsProvider;
+        private Provider<SearchController> searchControllerProvider;
 
-        private Provider<SettingsRepositoryHolder> homeFragmentProvider;
+        private Provider<SettingsRepositoryHolder> settingsRepositoryHolderProvider;
 
-        private Provider<ManualEventTracker> homeDrawerProvider;
+        private Provider<ManualEventTracker> manualEventTrackerProvider;
 
-        private Provider<HomeConfiguration> homeListProvider;
+        private Provider<HomeConfiguration> homeConfigurationProvider;
 
         private Provider<HomeActivity> homeActivityProvider;
 
         private Provider<android.support.v4.app.FragmentActivity> fragmentActivityProvider;
 
-        private Provider<ActivityNavigator> homePresenterProvider;
+        private Provider<ActivityNavigator> activityNavigatorProvider;
 
-        private Provider<ExposeOpener> homeDialogProvider;
+        private Provider<ExposeOpener> exposeOpenerProvider;
 
-        private Provider<ErrorHandler> homeLoaderProvider;
+        private Provider<ErrorHandler> errorHandlerProvider;
 
         private MembersInjector<HomeActivity> homeActivityInjector;
 
@@ -422,7 +422,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                     new dagger.internal.Factory<GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase>() {
                         @Override
                         public final GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase get() {
-                            return new HomeDialogBuilderImpl();
+                            return new GalleryFragmentBuilderImpl();
                         }
                     };
             this.galleryFragmentFactoryProvider =
@@ -431,7 +431,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                     new dagger.internal.Factory<FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase>() {
                         @Override
                         public final FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase get() {
-                            return new HomeFragmentBuilderImpl();
+                            return new ListFragmentBuilderImpl();
                         }
                     };
             this.listFragmentFactoryProvider =
@@ -452,40 +452,40 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             this.homeViewModelsMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(HomeViewModel.class, viewModelProvider).build();
             this.homeViewModelFactory = ViewModelFactoryProvider.create(homeViewModelsMap);
             this.homeViewModelFactoryProvider = (Provider) homeViewModelFactory;
-            // Network chain in dependency order: header interceptor from apiKeyProvider, then the
+            // Network chain in dependency order: header interceptor from userAgentProvider, then the
             // base client, token repository, auth interceptor, and finally the auth client.
-            this.homeRepositoryProvider = HeaderInterceptorFactory.create(apiKeyProvider);
+            this.headerInterceptorProvider = HeaderInterceptorFactory.create(userAgentProvider);
             // Built separately for each HomeActivity subcomponent; the login subcomponent builds
             // its own client from the same root providers.
-            this.homeDetailsProvider = SingleCheck.provider(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, homeRepositoryProvider, storageProvider));
-            this.homeApiProvider = TokenRepositoryFactory.create(sharedPreferencesProvider);
-            this.homeDataProvider = AuthInterceptorFactory.create(homeApiProvider);
+            this.clientProvider = SingleCheck.provider(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, headerInterceptorProvider, loggingInterceptorProvider));
+            this.tokenRepositoryProvider = TokenRepositoryFactory.create(sharedPreferencesProvider);
+            this.authInterceptorProvider = AuthInterceptorFactory.create(tokenRepositoryProvider);
             // The auth client takes the base client and the auth interceptor, so both must exist
             // first.
-            this.homeRepositoryWrapper = SingleCheck.provider(AuthClientFactory.create(DaggerFireplaceComponent.this.networkModule, homeDetailsProvider, homeDataProvider));
+            this.authClientProvider = SingleCheck.provider(AuthClientFactory.create(DaggerFireplaceComponent.this.networkModule, clientProvider, authInterceptorProvider));
             // Retrofit and SearchService share the searchModule that the builder defaulted.
-            this.searchApiProvider =
-                    RetrofitProvider.create(builder.searchModule, homeRepositoryWrapper);
+            this.retrofitProvider =
+                    RetrofitProvider.create(builder.searchModule, authClientProvider);
             this.searchServiceProvider =
-                    SearchServiceProvider.create(builder.searchModule, searchApiProvider);
+                    SearchServiceProvider.create(builder.searchModule, retrofitProvider);
 
             // The Reporting provider is reused through a raw cast as the AnalyticsTracker provider
             // for the reporter, the trackers and both fragments.
-            this.searchRepositoryProvider = ReportingFactory.create(applicationProvider);
-            this.searchDataProvider = (Provider) searchRepositoryProvider;
-            this.searchViewModelProvider = SearchReporterProvider.create(searchDataProvider);
+            this.reportingProvider = ReportingFactory.create(applicationProvider);
+            this.analyticsTrackerProvider = (Provider) reportingProvider;
+            this.searchReporterProvider = SearchReporterProvider.create(analyticsTrackerProvider);
             // Reads serviceProvider from the root, as the settings subcomponent does.
-            this.settingsRepositoryProvider = AppConfigurationFactory.create(serviceProvider);
-            this.settingsStoreProvider = SettingsRepositoryFactory.create(sharedPreferencesProvider);
+            this.appConfigurationProvider = AppConfigurationFactory.create(serviceProvider);
+            this.settingsRepositoryProvider = SettingsRepositoryFactory.create(sharedPreferencesProvider);
             // Arguments must follow the parameter order of SearchControllerFactory.create.
             // schedulersProvider comes from the root.
-            this.searchViewModelsProvider =
+            this.searchControllerProvider =
                     SearchControllerFactory.create(
-                            searchServiceProvider, searchViewModelProvider, settingsRepositoryProvider, settingsStoreProvider, schedulersProvider);
-            this.homeFragmentProvider = SettingsRepositoryHolderFactory.create(settingsStoreProvider);
-            this.homeDrawerProvider =
-                    ManualEventTrackerFactory.create(searchDataProvider);
-            this.homeListProvider =
+                            searchServiceProvider, searchReporterProvider, appConfigurationProvider, settingsRepositoryProvider, schedulersProvider);
+            this.settingsRepositoryHolderProvider = SettingsRepositoryHolderFactory.create(settingsRepositoryProvider);
+            this.manualEventTrackerProvider =
+                    ManualEventTrackerFactory.create(analyticsTrackerProvider);
+            this.homeConfigurationProvider =
                     HomeConfigurationFactory.create(serviceProvider);
 
             // The activity set through seedInstance; build() guarantees it is non-null.
@@ -494,21 +494,21 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             // The HomeActivity is provided as a FragmentActivity for the navigator and the
             // error handler.
             this.fragmentActivityProvider = ProvideActivityFactory.create(builder.homeModule, homeActivityProvider);
-            this.homePresenterProvider = ActivityNavigatorFactory.create(fragmentActivityProvider);
-            this.homeDialogProvider = ExposeOpenerFactory.create(homePresenterProvider);
-            this.homeLoaderProvider = ErrorHandlerFactory.create(fragmentActivityProvider);
+            this.activityNavigatorProvider = ActivityNavigatorFactory.create(fragmentActivityProvider);
+            this.exposeOpenerProvider = ExposeOpenerFactory.create(activityNavigatorProvider);
+            this.errorHandlerProvider = ErrorHandlerFactory.create(fragmentActivityProvider);
             // Two fragment factories are passed: this subcomponent's, holding GalleryFragment and
             // ListFragment, and the root's for android.app.Fragment.
             this.homeActivityInjector = HomeActivityInjector.create(
                     fragmentInjectorFactoryProvider,
                     DaggerFireplaceComponent.this.fragmentInjectorFactory,
                     homeViewModelFactoryProvider,
-                    searchViewModelsProvider,
-                    homeFragmentProvider,
-                    homeDrawerProvider,
-                    homeListProvider,
-                    homeDialogProvider,
-                    homeLoaderProvider);
+                    searchControllerProvider,
+                    settingsRepositoryHolderProvider,
+                    manualEventTrackerProvider,
+                    homeConfigurationProvider,
+                    exposeOpenerProvider,
+                    errorHandlerProvider);
 
         }
 
@@ -521,10 +521,10 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * Nested in the home subcomponent, so a ListFragment can only be built while a
          * HomeActivity subcomponent exists. seedInstance must be called before build.
          */
-        private final class HomeFragmentBuilderImpl extends FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase {
+        private final class ListFragmentBuilderImpl extends FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase {
             private ListFragment listFragment;
 
-            private HomeFragmentBuilderImpl() {
+            private ListFragmentBuilderImpl() {
             }
 
             @Override
@@ -532,7 +532,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                 if (listFragment == null) {
                     throw new IllegalStateException(ListFragment.class.getCanonicalName() + " must be set");
                 }
-                return new HomeFragmentSubcomponentImpl(this);
+                return new ListFragmentSubcomponentImpl(this);
             }
 
             @Override
@@ -545,13 +545,13 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * One ListFragment's providers. It reuses the parent's provider objects instead of
          * creating its own.
          */
-        private final class HomeFragmentSubcomponentImpl implements FragmentSubcomponent.FragmentBuilder {
+        private final class ListFragmentSubcomponentImpl implements FragmentSubcomponent.FragmentBuilder {
 
             private Provider<ReportingHolder> reportingHolderProvider;
 
             private MembersInjector<ListFragment> injector;
 
-            private HomeFragmentSubcomponentImpl(HomeFragmentBuilderImpl builder) {
+            private ListFragmentSubcomponentImpl(ListFragmentBuilderImpl builder) {
                 if (!$assertionsOff && builder == null) {
                     throw new AssertionError();
                 }
@@ -562,13 +562,13 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
              * Both providers come from the enclosing HomeActivitySubcomponentImpl, which must
              * already be initialized.
              */
-            private void initialize(final HomeFragmentBuilderImpl builderImpl) {
+            private void initialize(final ListFragmentBuilderImpl builderImpl) {
                 this.reportingHolderProvider =
-                        ReportingHolderFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider);
+                        ReportingHolderFactory.create(HomeActivitySubcomponentImpl.this.analyticsTrackerProvider);
                 // Nested fragments resolve against the same two-entry fragment map as the
                 // activity.
                 this.injector =
-                        FragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, reportingHolderProvider, HomeActivitySubcomponentImpl.this.homeDialogProvider);
+                        FragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, reportingHolderProvider, HomeActivitySubcomponentImpl.this.exposeOpenerProvider);
             }
 
             @Override
@@ -581,10 +581,10 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * Builds the GalleryFragment subcomponent. seedInstance must be called first, otherwise build
          * throws IllegalStateException.
          */
-        private final class HomeDialogBuilderImpl extends GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase {
+        private final class GalleryFragmentBuilderImpl extends GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase {
             private GalleryFragment galleryFragment;
 
-            private HomeDialogBuilderImpl() {
+            private GalleryFragmentBuilderImpl() {
             }
 
             @Override
@@ -592,7 +592,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                 if (galleryFragment == null) {
                     throw new IllegalStateException(GalleryFragment.class.getCanonicalName() + " must be set");
                 }
-                return new HomeDialogSubcomponentImpl(this);
+                return new GalleryFragmentSubcomponentImpl(this);
             }
 
             @Override
@@ -605,22 +605,22 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * One GalleryFragment's providers; its tracker uses the parent's AnalyticsTracker
          * provider.
          */
-        private final class HomeDialogSubcomponentImpl implements GalleryFragmentSubcomponent.GalleryFragmentBuilder {
+        private final class GalleryFragmentSubcomponentImpl implements GalleryFragmentSubcomponent.GalleryFragmentBuilder {
 
             private Provider<GalleryTracker> galleryTrackerProvider;
 
             private MembersInjector<GalleryFragment> injector;
 
-            private HomeDialogSubcomponentImpl(HomeDialogBuilderImpl builder) {
+            private GalleryFragmentSubcomponentImpl(GalleryFragmentBuilderImpl builder) {
                 if (!$assertionsOff && builder == null) {
                     throw new AssertionError();
                 }
                 initialize(builder);
             }
 
-            private void initialize(final HomeDialogBuilderImpl builderImpl) {
+            private void initialize(final GalleryFragmentBuilderImpl builderImpl) {
                 this.galleryTrackerProvider =
-                        GalleryTrackerFactory.create(HomeActivitySubcomponentImpl.this.searchDataProvider);
+                        GalleryTrackerFactory.create(HomeActivitySubcomponentImpl.this.analyticsTrackerProvider);
                 this.injector =
                         GalleryFragmentInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, galleryTrackerProvider);
             }
@@ -634,16 +634,16 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
     /**
      * Providers for one LoginActivity. The client here is built from only the header interceptor
-     * and storageProvider, without an AuthInterceptor.
+     * and loggingInterceptorProvider, without an AuthInterceptor.
      */
     private final class LoginActivitySubcomponentImpl implements LoginActivityModule.LoginActivitySubcomponent {
         private MembersInjector<LoginActivity> loginActivityInjector;
 
-        private Provider<LoginAuthenticator> loginViewModelProvider;
+        private Provider<LoginAuthenticator> loginAuthenticatorProvider;
 
-        private Provider<HeaderInterceptor> apiServiceProvider;
+        private Provider<HeaderInterceptor> headerInterceptorProvider;
 
-        private Provider<OkHttpClient> loginRepositoryProvider;
+        private Provider<OkHttpClient> clientProvider;
 
         private Provider<Retrofit> retrofitProvider;
 
@@ -653,11 +653,11 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
 
         private Provider<LoginActivity> loginActivityProvider;
 
-        private Provider<ErrorHandler> authTokenProvider;
+        private Provider<ErrorHandler> errorHandlerProvider;
 
-        private Provider<android.support.v4.app.FragmentActivity> viewModelFactoryProvider;
+        private Provider<android.support.v4.app.FragmentActivity> fragmentActivityProvider;
 
-        private Provider<TokenRepository> preferencesStoreProvider;
+        private Provider<TokenRepository> tokenRepositoryProvider;
 
         private LoginActivitySubcomponentImpl(final LoginActivityBuilderImpl builder) {
             if (!$assertionsOff && builder == null) {
@@ -671,23 +671,23 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * LoginAuthenticator. Each step is passed the provider before it.
          */
         private void initialize(final LoginActivityBuilderImpl builderImpl) {
-            apiServiceProvider = HeaderInterceptorFactory.create(apiKeyProvider);
+            headerInterceptorProvider = HeaderInterceptorFactory.create(userAgentProvider);
 
             // A separate client instance chain from the home subcomponent, built from the same
             // root networkModule.
-            loginRepositoryProvider = SingleCheck.provider(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, apiServiceProvider, storageProvider));
+            clientProvider = SingleCheck.provider(ClientFactory.create(DaggerFireplaceComponent.this.networkModule, headerInterceptorProvider, loggingInterceptorProvider));
 
             gsonProvider =
                     ProvideGsonFactory.create(builderImpl.loginModule);
 
             retrofitProvider =
                     ProvideRetrofitFactory.create(
-                            builderImpl.loginModule, loginRepositoryProvider, gsonProvider);
+                            builderImpl.loginModule, clientProvider, gsonProvider);
 
             loginServiceProvider =
                     ProvideLoginServiceFactory.create(builderImpl.loginModule, retrofitProvider);
 
-            loginViewModelProvider =
+            loginAuthenticatorProvider =
                     LoginAuthenticatorFactory.create(
                             loginServiceProvider,
                             schedulersProvider);
@@ -695,21 +695,21 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             // The activity set through seedInstance; build() guarantees it is non-null.
             loginActivityProvider = InstanceFactory.create(builderImpl.loginActivity);
 
-            this.viewModelFactoryProvider =
+            this.fragmentActivityProvider =
                     ProvideLoginActivityFactory.create(builderImpl.loginModule, loginActivityProvider);
-            this.authTokenProvider = ErrorHandlerFactory.create(viewModelFactoryProvider);
+            this.errorHandlerProvider = ErrorHandlerFactory.create(fragmentActivityProvider);
             // A separate TokenRepository provider, reading the same default shared preferences as
             // the home subcomponent.
-            this.preferencesStoreProvider = TokenRepositoryFactory.create(sharedPreferencesProvider);
+            this.tokenRepositoryProvider = TokenRepositoryFactory.create(sharedPreferencesProvider);
 
             // Uses the root's support fragment factory, which has no keyed map, so no support
             // fragment classes are registered for login.
             this.loginActivityInjector = LoginActivityMembersInjector.create(
                     supportFragmentInjectorFactory,
                     fragmentInjectorFactory,
-                    loginViewModelProvider,
-                    authTokenProvider,
-                    preferencesStoreProvider);
+                    loginAuthenticatorProvider,
+                    errorHandlerProvider,
+                    tokenRepositoryProvider);
         }
 
         @Override
@@ -779,9 +779,9 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
     private final class SettingsActivitySubcomponentImpl implements SettingsActivityModule.SettingsActivitySubcomponent {
         private MembersInjector<SettingsActivity> settingsActivityInjector;
 
-        private Provider<SettingsRepository> settingsStoreProvider;
+        private Provider<SettingsRepository> settingsRepositoryProvider;
 
-        private Provider<AppConfiguration> settingsRepositoryProvider;
+        private Provider<AppConfiguration> appConfigurationProvider;
 
         private Provider<SettingsViewModel> settingsViewModelProvider;
 
@@ -815,19 +815,19 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             this.viewModelFactoryProvider = (Provider) viewModelFactory;
             // Reads the same default shared preferences as the home subcomponent's
             // SettingsRepository provider.
-            this.settingsStoreProvider = SettingsRepositoryFactory.create(sharedPreferencesProvider);
+            this.settingsRepositoryProvider = SettingsRepositoryFactory.create(sharedPreferencesProvider);
 
-            this.settingsRepositoryProvider =
+            this.appConfigurationProvider =
                     AppConfigurationFactory.create(serviceProvider);
 
             // Unlike home, this passes the root's support fragment factory, so GalleryFragment and
             // ListFragment are not registered for settings.
-            this.settingsActivityInjector = SettingsActivityInjectorFactory.create(
+            this.settingsActivityInjector = SettingsActivityMembersInjector.create(
                     supportFragmentInjectorFactory,
                     DaggerFireplaceComponent.this.fragmentInjectorFactory,
                     this.viewModelFactoryProvider,
-                    settingsStoreProvider,
-                    settingsRepositoryProvider);
+                    settingsRepositoryProvider,
+                    appConfigurationProvider);
         }
 
         @Override

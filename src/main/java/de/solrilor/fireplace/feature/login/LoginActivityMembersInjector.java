@@ -15,44 +15,44 @@ import de.solrilor.fireplace.feature.network.TokenRepository;
  * argument.
  */
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector;
+  private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector;
 
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<LoginAuthenticator> authenticator;
 
-  private final Provider<ErrorHandler> preferences;
+  private final Provider<ErrorHandler> errorHandler;
 
-  private final Provider<TokenRepository> eventBus;
+  private final Provider<TokenRepository> tokenRepository;
 
   private LoginActivityMembersInjector(
-      Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector,
+      Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<LoginAuthenticator> authenticator,
-      Provider<ErrorHandler> preferences,
-      Provider<TokenRepository> eventBus) {
+      Provider<ErrorHandler> errorHandler,
+      Provider<TokenRepository> tokenRepository) {
     // Asserts run only when the JVM enables them. Otherwise a null argument is stored without
     // complaint.
-    assert activityInjector != null;
-    this.activityInjector = activityInjector;
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
     assert authenticator != null;
     this.authenticator = authenticator;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert eventBus != null;
-    this.eventBus = eventBus;
+    assert errorHandler != null;
+    this.errorHandler = errorHandler;
+    assert tokenRepository != null;
+    this.tokenRepository = tokenRepository;
   }
 
   public static MembersInjector<LoginActivity> create(
-      Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> activityInjector,
+      Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<LoginAuthenticator> authenticator,
-      Provider<ErrorHandler> preferences,
-      Provider<TokenRepository> eventBus) {
+      Provider<ErrorHandler> errorHandler,
+      Provider<TokenRepository> tokenRepository) {
     return new LoginActivityMembersInjector(
-        activityInjector, fragmentInjector, authenticator, preferences, eventBus);
+        supportFragmentInjector, fragmentInjector, authenticator, errorHandler, tokenRepository);
   }
 
   @Override
@@ -61,12 +61,10 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, activityInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
-    // Field names differ from their contents: preferences supplies errorHandler, and eventBus
-    // supplies tokenRepository.
     instance.authenticator = authenticator.get();
-    instance.errorHandler = preferences.get();
-    instance.tokenRepository = eventBus.get();
+    instance.errorHandler = errorHandler.get();
+    instance.tokenRepository = tokenRepository.get();
   }
 }

@@ -5,22 +5,22 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class AuthInterceptorFactory implements Factory {
-  private final Provider<TokenRepository> providerProvider;
+  private final Provider<TokenRepository> tokenRepositoryProvider;
   
-  private AuthInterceptorFactory(Provider<TokenRepository> providerProvider) {
+  private AuthInterceptorFactory(Provider<TokenRepository> tokenRepositoryProvider) {
     // Checked only when assertions are enabled; otherwise a null provider fails later, in get.
-    assert providerProvider != null;
-    this.providerProvider = providerProvider;
+    assert tokenRepositoryProvider != null;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
   }
 
   @Override
   public Object get() {
     // A new interceptor per call; nothing here caches it.
-    return new AuthInterceptor(providerProvider.get());
+    return new AuthInterceptor(tokenRepositoryProvider.get());
   }
 
   public static Factory<AuthInterceptor> create(
-      Provider<TokenRepository> providerProvider) {
-    return new AuthInterceptorFactory(providerProvider);
+      Provider<TokenRepository> tokenRepositoryProvider) {
+    return new AuthInterceptorFactory(tokenRepositoryProvider);
   }
 }

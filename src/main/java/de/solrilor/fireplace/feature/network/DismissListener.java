@@ -9,7 +9,7 @@ final class DismissListener implements DialogInterface.OnClickListener {
     public static final DismissListener INSTANCE = new DismissListener();
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

@@ -18,9 +18,9 @@ public final class SchedulerTransformer {
      * Argument order matters: the first scheduler is used for subscribing, the second for
      * delivery.
      */
-    public SchedulerTransformer(Scheduler subscriber, Scheduler observer) {
-        subscribeScheduler = subscriber;
-        observeScheduler = observer;
+    public SchedulerTransformer(Scheduler subscribeScheduler, Scheduler observeScheduler) {
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
     }
 
     public <T> SingleTransformer<T, T> transformer() {
@@ -34,7 +34,7 @@ public final class SchedulerTransformer {
                 Single subscribed = RxJavaPlugins.onAssembly(new SingleSubscribeOn(upstream, subscribeOn));
                 Scheduler observeOn = observeScheduler;
                 ObjectHelper.requireNonNull(observeOn, "scheduler is null");
-                return (SingleSource) RxJavaPlugins.onAssembly(new SingleObserveOn(subscribed, observeOn));
+                return RxJavaPlugins.onAssembly(new SingleObserveOn(subscribed, observeOn));
             }
         };
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchController$RadiusAdjuster<T> implements Consumer {
     final SearchController controller;
 
-    public SearchController$RadiusAdjuster(SearchController $outer) {
-        controller = $outer;
+    public SearchController$RadiusAdjuster(SearchController controller) {
+        this.controller = controller;
     }
 
     @Override
@@ -21,14 +21,14 @@ public final class SearchController$RadiusAdjuster<T> implements Consumer {
         Search search = (Search) o;
         Intrinsics.checkParameterIsNotNull(search, "<name for destructuring parameter 0>");
 
-        int component3 = search.component3();
-        int component4 = search.component4();
+        int pageStart = search.getPageStart();
+        int pageEnd = search.getPageEnd();
         // The zero check comes first. An empty result throws and never touches the radius.
-        if (search.component5() == 0) {
+        if (search.getTotalResults() == 0) {
             throw new SearchController.NoResultsException();
         }
 
-        // The difference of the fourth and third components is the count fed to adjustRadius.
-        SearchController.adjustRadius(controller, component4 - component3);
+        // The page's end less its start is the count fed to adjustRadius.
+        SearchController.adjustRadius(controller, pageEnd - pageStart);
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchController$SearchRequestLogger<T> implements Consumer {
     final SearchController controller;
 
-    public SearchController$SearchRequestLogger(SearchController $outer) {
-        controller = $outer;
+    public SearchController$SearchRequestLogger(SearchController controller) {
+        this.controller = controller;
     }
 
     @Override

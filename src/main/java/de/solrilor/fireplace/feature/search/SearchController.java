@@ -21,7 +21,7 @@ public final class SearchController {
      * The marker's public byte constructor only delegates to its private no-arg constructor. The
      * byte value is ignored.
      */
-    public static final ConstructorMarker defaultInstance = new ConstructorMarker((byte) 0);
+    public static final Companion companion = new Companion((byte) 0);
     public final SearchService searchService;
     private final SearchReporter reporting;
     public final AppConfiguration configuration;
@@ -33,11 +33,11 @@ public final class SearchController {
      */
     public float radius;
 
-    public static final class ConstructorMarker {
-        private ConstructorMarker() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public ConstructorMarker(byte b) {
+        public Companion(byte marker) {
             this();
         }
     }
@@ -81,24 +81,24 @@ public final class SearchController {
     /**
      * Static accessor for the private reporter, used by SearchRequestLogger.
      */
-    public static final SearchReporter getReporting(SearchController obj) {
-        return obj.reporting;
+    public static final SearchReporter getReporting(SearchController controller) {
+        return controller.reporting;
     }
 
     // Widens the radius more the fewer results the last page brought, up to 50 % per step
-    public static final void adjustRadius(SearchController obj, int count) {
+    public static final void adjustRadius(SearchController controller, int count) {
         // Example: count 2 gives (3 * 0.1 + 1) = 1.3, so 1.0 becomes 1.3. Count 5 or more gives a
         // factor of 1.0 and leaves the radius as is. A negative count yields a factor above 1.5.
-        float radius = obj.radius;
-        obj.radius = (Math.max(5 - count, 0) * 0.1F + 1.0F) * radius;
+        float radius = controller.radius;
+        controller.radius = (Math.max(5 - count, 0) * 0.1F + 1.0F) * radius;
     }
 
-    public static final float getRadius(SearchController obj) {
-        return obj.radius;
+    public static final float getRadius(SearchController controller) {
+        return controller.radius;
     }
 
     /**
-     * Thrown by RadiusAdjuster when a result has a zero in its fifth component. This stops the
+     * Thrown by RadiusAdjuster when a result's totalResults is zero. This stops the
      * radius from being widened.
      */
     public static final class NoResultsException extends RuntimeException {

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the analytics tracker that search events are sent through.
  */
 public final class SearchReporter {
-    public static final ConstructorMarker defaultInstance = new ConstructorMarker((byte) 0);
+    public static final Companion companion = new Companion((byte) 0);
     /**
      * Package-private on purpose: SearchRequestLogger reads it directly to log events.
      */
     final AnalyticsTracker reporting;
 
-    public static final class ConstructorMarker {
-        private ConstructorMarker() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public ConstructorMarker(byte b) {
+        public Companion(byte marker) {
             this();
         }
     }

@@ -15,13 +15,13 @@ final class SettingsActivity$RentTypeListener implements RadioGroup.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         SettingsRepository settingsRepository = activity.getRepository();
 
         String value;
         // Only the rent button maps to "apartmentrent". Every other id, including -1 when the
         // group is cleared, stores "apartmentbuy".
-        if ((i == R.id.rent)) {
+        if (checkedId == R.id.rent) {
             value = "apartmentrent";
         } else {
             value = "apartmentbuy";

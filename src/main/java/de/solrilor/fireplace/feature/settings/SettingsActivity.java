@@ -44,14 +44,14 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
      * View lookups are cached by id for the life of the activity. A null result is cached too, but
      * a null hit looks the view up again.
      */
-    private View findCachedView(int i) {
+    private View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -35,18 +35,18 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
     var expose: Expose? = null
         private set
 
-    private var downX: Float = 0.toFloat()
-    private var downY: Float = 0.toFloat()
+    private var downX: Float = 0f
+    private var downY: Float = 0f
 
-    private var currentX: Float = 0.toFloat()
-    private var currentY: Float = 0.toFloat()
+    private var currentX: Float = 0f
+    private var currentY: Float = 0f
 
-    private var deltaX: Float = 0.toFloat()
-    private var deltaY: Float = 0.toFloat()
+    private var deltaX: Float = 0f
+    private var deltaY: Float = 0f
 
     private var screenWidth: Int = 0
-    private var leftThreshold: Float = 0.toFloat()
-    private var rightThreshold: Float = 0.toFloat()
+    private var leftThreshold: Float = 0f
+    private var rightThreshold: Float = 0f
 
     private var margin: Int = 0
 
@@ -120,7 +120,7 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
      * Returning false here leaves a released drag unclaimed by the detector, so onTouchEvent runs
      * the threshold check on ACTION_UP.
      */
-    override fun onFling(first: MotionEvent, current: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onFling(first: MotionEvent, current: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         return false
     }
 
@@ -245,11 +245,8 @@ class FloatingCardView private constructor(context: Context) : FrameLayout(conte
         fun bindAddress(view: TextView?, expose: Expose) {
             val address = expose.address.line
 
-            // The whole address line, up to and including its last character.
-            val roadName = address.substring(0, address.length)
-
             view?.let {
-                val addressText = String.format("%s  -  %s", expose.address.distance, roadName)
+                val addressText = String.format("%s  -  %s", expose.address.distance, address)
                 it.text = addressText
             }
         }

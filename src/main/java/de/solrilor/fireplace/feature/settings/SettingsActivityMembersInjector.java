@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Fills the injectable members of a SettingsActivity, each from the matching constructor
  * argument.
  */
-public final class SettingsActivityInjectorFactory implements MembersInjector<SettingsActivity> {
+public final class SettingsActivityMembersInjector implements MembersInjector<SettingsActivity> {
     private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector;
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
     private final Provider<ViewModelProvider.Factory> viewModelFactory;
     private final Provider<SettingsRepository> repository;
     private final Provider<AppConfiguration> configuration;
 
-    private SettingsActivityInjectorFactory(
+    private SettingsActivityMembersInjector(
             Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<ViewModelProvider.Factory> viewModelFactory,
@@ -43,7 +43,7 @@ public final class SettingsActivityInjectorFactory implements MembersInjector<Se
             Provider<ViewModelProvider.Factory> viewModelFactory,
             Provider<SettingsRepository> repository,
             Provider<AppConfiguration> configuration) {
-        return new SettingsActivityInjectorFactory(
+        return new SettingsActivityMembersInjector(
                 supportFragmentInjector, fragmentInjector, viewModelFactory, repository, configuration);
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Sets the six dispatching injectors on Fireplace. Each injectMembers call asks each provider
  * once, and marks the application as injected last.
  */
-public final class DispatchingInjectorFactory implements MembersInjector<Fireplace> {
+public final class FireplaceMembersInjector implements MembersInjector<Fireplace> {
     private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
     private final Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider;
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
@@ -24,7 +24,7 @@ public final class DispatchingInjectorFactory implements MembersInjector<Firepla
     private final Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider;
     private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private DispatchingInjectorFactory(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider, Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider) {
+    private FireplaceMembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider, Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider) {
         assert activityInjectorProvider != null;
         this.activityInjectorProvider = activityInjectorProvider;
         assert broadcastReceiverInjectorProvider != null;
@@ -40,7 +40,7 @@ public final class DispatchingInjectorFactory implements MembersInjector<Firepla
     }
 
     public static MembersInjector<Fireplace> create(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider, Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider) {
-        return new DispatchingInjectorFactory(activityInjectorProvider, broadcastReceiverInjectorProvider, fragmentInjectorProvider, serviceInjectorProvider, contentProviderInjectorProvider, supportFragmentInjectorProvider);
+        return new FireplaceMembersInjector(activityInjectorProvider, broadcastReceiverInjectorProvider, fragmentInjectorProvider, serviceInjectorProvider, contentProviderInjectorProvider, supportFragmentInjectorProvider);
     }
 
     @Override
