@@ -37,7 +37,7 @@ public final class ExposeOpener {
             public final Object invoke(Object obj) {
                 android.support.v4.app.FragmentActivity activity = (android.support.v4.app.FragmentActivity) obj;
                 Intrinsics.checkParameterIsNotNull(activity, "it");
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The id is appended without encoding, e.g. id 42 gives a path ending in
                 // "/expose/42".
                 intent.setData(Uri.parse("https://www.listings.example/expose/" + expose.getId()));
@@ -46,7 +46,7 @@ public final class ExposeOpener {
                 return Unit.INSTANCE;
             }
         }
-        Function1<android.support.v4.app.FragmentActivity, Unit> function = (Function1) new OpenExposeAction();
+        Function1<android.support.v4.app.FragmentActivity, Unit> function = new OpenExposeAction();
         Intrinsics.checkParameterIsNotNull(function, "function");
         // Never null here, since ActivityNavigator rejects a null activity at construction.
         function.invoke(activityNavigator.activity);

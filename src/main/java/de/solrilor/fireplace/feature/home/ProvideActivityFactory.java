@@ -40,6 +40,6 @@ public final class ProvideActivityFactory implements Factory<android.support.v4.
         // Throws first on null, so the Preconditions check below never sees a null value.
         Intrinsics.checkParameterIsNotNull(homeActivity, "activity");
         // Returns the same object the provider gave, not a copy.
-        return (android.support.v4.app.FragmentActivity) Preconditions.checkNotNull((android.support.v4.app.FragmentActivity) homeActivity, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(homeActivity, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -41,7 +41,7 @@ public final class SchedulersFactory implements Factory<SchedulerTransformer> {
         Intrinsics.checkExpressionValueIsNotNull(subscribeScheduler, "Schedulers.io()");
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
         Intrinsics.checkExpressionValueIsNotNull(observeScheduler, "AndroidSchedulers.mainThread()");
-        return (SchedulerTransformer) Preconditions.checkNotNull(new SchedulerTransformer(subscribeScheduler, observeScheduler),
+        return Preconditions.checkNotNull(new SchedulerTransformer(subscribeScheduler, observeScheduler),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

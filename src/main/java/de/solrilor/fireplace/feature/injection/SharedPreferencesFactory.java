@@ -47,7 +47,7 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
     public final SharedPreferences get() {
         Application application = this.applicationProvider.get();
         Intrinsics.checkParameterIsNotNull(application, "application");
-        return (SharedPreferences) Preconditions.checkNotNull(PreferenceManager.getDefaultSharedPreferences(application),
+        return Preconditions.checkNotNull(PreferenceManager.getDefaultSharedPreferences(application),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,13 +16,7 @@ public final class LoggingInterceptorFactory implements Factory {
   public Object get() {
     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
     // logging level set on the interceptor
-    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-    // A null level is refused before it is stored, so the interceptor never gets null from here; the
-    // failure surfaces as a NullPointerException.
-    if (level == null) {
-      throw new NullPointerException("level == null. Use Level.NONE instead.");
-    }
-    interceptor.setLevel(level);
+    interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     return Preconditions.<HttpLoggingInterceptor>checkNotNull(
         interceptor, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -52,7 +52,7 @@ public final class RetrofitProvider implements Factory<Retrofit> {
         // The base URL has to end with a slash for Retrofit to accept it. The RxJava2 adapter lets
         // service methods return the reactive type declared in SearchService, and Gson turns
         // response bodies into the model classes.
-        return (Retrofit) Preconditions.checkNotNull(new Retrofit.Builder()
+        return Preconditions.checkNotNull(new Retrofit.Builder()
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create())
                         // The system property listings.url points the app at another server.

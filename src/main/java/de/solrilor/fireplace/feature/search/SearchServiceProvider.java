@@ -46,6 +46,6 @@ public final class SearchServiceProvider implements Factory<SearchService> {
         // Retrofit builds the implementation from the annotations on SearchService. Each call to
         // get() returns a new proxy.
         SearchService createdService = retrofit.create(SearchService.class);
-        return (SearchService) Preconditions.checkNotNull(createdService, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(createdService, "Cannot return null from a non-@Nullable @Provides method");
     }
 }
