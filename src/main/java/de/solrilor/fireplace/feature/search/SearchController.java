@@ -73,8 +73,8 @@ public final class SearchController {
             query.put("lift", String.valueOf(settings.getLift()));
         }
         return searchService.search(settings.getRentType(), query)
-                .doOnSuccess(new SearchController$RadiusAdjuster<Search>(this))
-                .doOnSuccess(new SearchController$SearchRequestLogger<Search>(this))
+                .doOnSuccess(new RadiusAdjuster(this))
+                .doOnSuccess(new SearchRequestLogger(this))
                 .compose(strategy.<Search>transformer());
     }
 

@@ -53,7 +53,7 @@ public class SearchControllerTest {
     public void aResultWithoutHitsFailsAndLeavesTheRadius() {
         SearchController controller = controller();
         try {
-            new SearchController$RadiusAdjuster<Search>(controller).accept(new Search(1, 0, 0, 0, 0, Collections.emptyList()));
+            new RadiusAdjuster(controller).accept(new Search(1, 0, 0, 0, 0, Collections.emptyList()));
             fail();
         } catch (SearchController.NoResultsException expected) {
             assertEquals(1.0f, controller.radius, 0f);

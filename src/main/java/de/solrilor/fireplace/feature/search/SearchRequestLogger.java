@@ -12,16 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends one analytics event per search result. It carries page number, radius and total results.
  */
-public final class SearchController$SearchRequestLogger<T> implements Consumer {
+public final class SearchRequestLogger implements Consumer<Search> {
     final SearchController controller;
 
-    public SearchController$SearchRequestLogger(SearchController controller) {
+    public SearchRequestLogger(SearchController controller) {
         this.controller = controller;
     }
 
     @Override
-    public final void accept(Object o) {
-        Search search = (Search) o;
+    public final void accept(Search search) {
         Intrinsics.checkParameterIsNotNull(search, "search");
 
         SearchReporter reporter = SearchController.getReporting(controller);

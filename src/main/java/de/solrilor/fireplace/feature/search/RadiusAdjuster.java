@@ -9,16 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Checks each search result, then widens the controller's radius from it.
  */
-public final class SearchController$RadiusAdjuster<T> implements Consumer {
+public final class RadiusAdjuster implements Consumer<Search> {
     final SearchController controller;
 
-    public SearchController$RadiusAdjuster(SearchController controller) {
+    public RadiusAdjuster(SearchController controller) {
         this.controller = controller;
     }
 
     @Override
-    public final void accept(Object o) {
-        Search search = (Search) o;
+    public final void accept(Search search) {
         Intrinsics.checkParameterIsNotNull(search, "<name for destructuring parameter 0>");
 
         int pageStart = search.getPageStart();
