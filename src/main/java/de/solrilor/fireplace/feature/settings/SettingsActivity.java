@@ -1,15 +1,12 @@
 package de.solrilor.fireplace.feature.settings;
 
-import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
-import android.text.InputFilter;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.Switch;
 
@@ -72,73 +69,46 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout is bound first, and ViewModelBinder sets the view model on the binding. The
         // cached view lookups below only work once the layout is in place.
-        this.binding = (ActivityBinding) ActivityLayoutBinder.bind(this, R.layout.activity_settings, (Function1) new ViewModelBinder());
+        this.binding = ActivityLayoutBinder.bind(this, R.layout.activity_settings, new ViewModelBinder());
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
             Intrinsics.throwNpe();
         }
-        Intrinsics.checkExpressionValueIsNotNull((Object) (actionBar), "supportActionBar!!");
+        Intrinsics.checkExpressionValueIsNotNull(actionBar, "supportActionBar!!");
         actionBar.setDisplayHomeAsUpEnabled(true);
         RadioGroup radioGroup = (RadioGroup) findCachedView(R.id.what);
-        SettingsRepository settingsRepository = this.repository;
-        if (settingsRepository == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
-        }
+        SettingsRepository settingsRepository = getRepository();
         // Only the exact value "apartmentrent" selects rent. Any other stored value, null
         // included, shows purchase.
-        radioGroup.check(Intrinsics.areEqual((Object) (settingsRepository.getRentType()), (Object) ("apartmentrent")) ? R.id.rent : R.id.purchase);
-        ((RadioGroup) findCachedView(R.id.what)).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new SettingsActivity$RentTypeListener(this));
+        radioGroup.check(Intrinsics.areEqual(settingsRepository.getRentType(), "apartmentrent") ? R.id.rent : R.id.purchase);
+        ((RadioGroup) findCachedView(R.id.what)).setOnCheckedChangeListener(new RentTypeListener(this));
         NumericRangeView numericRangeView = (NumericRangeView) findCachedView(R.id.netRentCold);
-        SettingsRepository settingsRepository2 = this.repository;
-        if (settingsRepository2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
-        }
         // Stored values go in before the listeners are attached, so loading them never triggers a
         // write.
-        numericRangeView.setMinValue(settingsRepository2.getNetRentMin());
+        numericRangeView.setMinValue(settingsRepository.getNetRentMin());
         NumericRangeView numericRangeView2 = (NumericRangeView) findCachedView(R.id.netRentCold);
-        SettingsRepository settingsRepository3 = this.repository;
-        if (settingsRepository3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
-        }
-        numericRangeView2.setMaxValue(settingsRepository3.getNetRentMax());
-        ((NumericRangeView) findCachedView(R.id.netRentCold)).setFilter((InputFilter) new DecimalInputFilter());
-        ((NumericRangeView) findCachedView(R.id.netRentCold)).setOnMinChangedListener((Function1) new SettingsActivity$NetRentMinListener(this));
-        ((NumericRangeView) findCachedView(R.id.netRentCold)).setOnMaxChangedListener((Function1) new SettingsActivity$NetRentMaxListener(this));
+        numericRangeView2.setMaxValue(settingsRepository.getNetRentMax());
+        ((NumericRangeView) findCachedView(R.id.netRentCold)).setFilter(new DecimalInputFilter());
+        ((NumericRangeView) findCachedView(R.id.netRentCold)).setOnMinChangedListener(new NetRentMinListener(this));
+        ((NumericRangeView) findCachedView(R.id.netRentCold)).setOnMaxChangedListener(new NetRentMaxListener(this));
         NumericRangeView numericRangeView3 = (NumericRangeView) findCachedView(R.id.livingSpace);
-        SettingsRepository settingsRepository4 = this.repository;
-        if (settingsRepository4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
-        }
         // properties[5] and properties[6] are the handles for livingSpaceMin and livingSpaceMax.
         // The listeners must use the same indices.
-        numericRangeView3.setMinValue(settingsRepository4.livingSpaceMin.getValue(settingsRepository4, SettingsRepository.properties[5]));
+        numericRangeView3.setMinValue(settingsRepository.livingSpaceMin.getValue(settingsRepository, SettingsRepository.properties[5]));
         NumericRangeView numericRangeView4 = (NumericRangeView) findCachedView(R.id.livingSpace);
-        SettingsRepository settingsRepository5 = this.repository;
-        if (settingsRepository5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
-        }
-        numericRangeView4.setMaxValue(settingsRepository5.livingSpaceMax.getValue(settingsRepository5, SettingsRepository.properties[6]));
-        ((NumericRangeView) findCachedView(R.id.livingSpace)).setFilter((InputFilter) new RangeInputFilter(10, 500));
-        ((NumericRangeView) findCachedView(R.id.livingSpace)).setOnMinChangedListener((Function1) new SettingsActivity$LivingSpaceMinListener(this));
-        ((NumericRangeView) findCachedView(R.id.livingSpace)).setOnMaxChangedListener((Function1) new SettingsActivity$LivingSpaceMaxListener(this));
+        numericRangeView4.setMaxValue(settingsRepository.livingSpaceMax.getValue(settingsRepository, SettingsRepository.properties[6]));
+        ((NumericRangeView) findCachedView(R.id.livingSpace)).setFilter(new RangeInputFilter(10, 500));
+        ((NumericRangeView) findCachedView(R.id.livingSpace)).setOnMinChangedListener(new LivingSpaceMinListener(this));
+        ((NumericRangeView) findCachedView(R.id.livingSpace)).setOnMaxChangedListener(new LivingSpaceMaxListener(this));
         NumericRangeView numericRangeView5 = (NumericRangeView) findCachedView(R.id.rooms);
-        SettingsRepository settingsRepository6 = this.repository;
-        if (settingsRepository6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
-        }
-        numericRangeView5.setMinValue(settingsRepository6.getRoomsMin());
+        numericRangeView5.setMinValue(settingsRepository.getRoomsMin());
         NumericRangeView numericRangeView6 = (NumericRangeView) findCachedView(R.id.rooms);
-        SettingsRepository settingsRepository7 = this.repository;
-        if (settingsRepository7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repository");
-        }
-        numericRangeView6.setMaxValue(settingsRepository7.getRoomsMax());
-        ((NumericRangeView) findCachedView(R.id.rooms)).setFilter((InputFilter) new RangeInputFilter(1, 25));
-        ((NumericRangeView) findCachedView(R.id.rooms)).setOnMinChangedListener((Function1) new SettingsActivity$RoomsMinListener(this));
-        ((NumericRangeView) findCachedView(R.id.rooms)).setOnMaxChangedListener((Function1) new SettingsActivity$RoomsMaxListener(this));
+        numericRangeView6.setMaxValue(settingsRepository.getRoomsMax());
+        ((NumericRangeView) findCachedView(R.id.rooms)).setFilter(new RangeInputFilter(1, 25));
+        ((NumericRangeView) findCachedView(R.id.rooms)).setOnMinChangedListener(new RoomsMinListener(this));
+        ((NumericRangeView) findCachedView(R.id.rooms)).setOnMaxChangedListener(new RoomsMaxListener(this));
         AppConfiguration appConfiguration = this.configuration;
         if (appConfiguration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("configuration");
@@ -147,26 +117,14 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
         // they keep their layout defaults and changes are not stored.
         if (appConfiguration.isCriteriaEnabled()) {
             Switch criteriaBalconySwitch = (Switch) findCachedView(R.id.criteriaBalcony);
-            SettingsRepository settingsRepository8 = this.repository;
-            if (settingsRepository8 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("repository");
-            }
-            criteriaBalconySwitch.setChecked(settingsRepository8.getBalcony());
-            ((Switch) findCachedView(R.id.criteriaBalcony)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BalconyListener(this));
+            criteriaBalconySwitch.setChecked(settingsRepository.getBalcony());
+            ((Switch) findCachedView(R.id.criteriaBalcony)).setOnCheckedChangeListener(new BalconyListener(this));
             Switch criteriaBasementSwitch = (Switch) findCachedView(R.id.criteriaBasement);
-            SettingsRepository settingsRepository9 = this.repository;
-            if (settingsRepository9 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("repository");
-            }
-            criteriaBasementSwitch.setChecked(settingsRepository9.getBasement());
-            ((Switch) findCachedView(R.id.criteriaBasement)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$BasementListener(this));
+            criteriaBasementSwitch.setChecked(settingsRepository.getBasement());
+            ((Switch) findCachedView(R.id.criteriaBasement)).setOnCheckedChangeListener(new BasementListener(this));
             Switch criteriaLiftSwitch = (Switch) findCachedView(R.id.criteriaLift);
-            SettingsRepository settingsRepository10 = this.repository;
-            if (settingsRepository10 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("repository");
-            }
-            criteriaLiftSwitch.setChecked(settingsRepository10.getLift());
-            ((Switch) findCachedView(R.id.criteriaLift)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new SettingsActivity$LiftListener(this));
+            criteriaLiftSwitch.setChecked(settingsRepository.getLift());
+            ((Switch) findCachedView(R.id.criteriaLift)).setOnCheckedChangeListener(new LiftListener(this));
         }
     }
 
@@ -204,9 +162,9 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
             if (factory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("factory");
             }
-            ViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
+            SettingsViewModel viewModel = ViewModelProviders.of(activity, factory).get(SettingsViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
-            activityBinding.setViewModel((SettingsViewModel) viewModel);
+            activityBinding.setViewModel(viewModel);
             return Unit.INSTANCE;
         }
     }
@@ -229,7 +187,7 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
             private Singleton() {
                 // The constructor stores itself. The static block runs it once, so instance is set
                 // as soon as the class is initialized.
-                instance = (Singleton) this;
+                instance = this;
             }
 
             static {

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores a new minimum net rent as an int.
+ * Stores a new maximum net rent as an int.
  */
-final class SettingsActivity$NetRentMinListener extends Lambda implements Function1 {
+final class NetRentMaxListener extends Lambda implements Function1 {
     final SettingsActivity activity;
 
-    SettingsActivity$NetRentMinListener(SettingsActivity activity) {
+    NetRentMaxListener(SettingsActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -20,9 +20,9 @@ final class SettingsActivity$NetRentMinListener extends Lambda implements Functi
         float floatValue = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
-        // The cast drops decimals the filter accepted, so 450.5 is stored as 450. properties[1] is
-        // the matching handle.
-        settingsRepository.netRentMin.setValue(settingsRepository, SettingsRepository.properties[1], (int) floatValue);
+        // The cast drops decimals the filter accepted, so 899.99 is stored as 899. properties[2]
+        // is the matching handle.
+        settingsRepository.netRentMax.setValue(settingsRepository, SettingsRepository.properties[2], (int) floatValue);
         return Unit.INSTANCE;
     }
 }

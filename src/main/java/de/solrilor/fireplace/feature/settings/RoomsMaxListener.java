@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores a new maximum net rent as an int.
+ * Stores a new maximum room count as an int.
  */
-final class SettingsActivity$NetRentMaxListener extends Lambda implements Function1 {
+final class RoomsMaxListener extends Lambda implements Function1 {
     final SettingsActivity activity;
 
-    SettingsActivity$NetRentMaxListener(SettingsActivity activity) {
+    RoomsMaxListener(SettingsActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -20,9 +20,8 @@ final class SettingsActivity$NetRentMaxListener extends Lambda implements Functi
         float floatValue = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
-        // The cast drops decimals the filter accepted, so 899.99 is stored as 899. properties[2]
-        // is the matching handle.
-        settingsRepository.netRentMax.setValue(settingsRepository, SettingsRepository.properties[2], (int) floatValue);
+        // The cast truncates, so 3.5 rooms is stored as 3. properties[4] is the matching handle.
+        settingsRepository.roomsMax.setValue(settingsRepository, SettingsRepository.properties[4], (int) floatValue);
         return Unit.INSTANCE;
     }
 }

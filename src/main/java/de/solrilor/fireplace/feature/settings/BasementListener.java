@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Saves the basement switch state as soon as it changes.
  */
-final class SettingsActivity$BasementListener implements CompoundButton.OnCheckedChangeListener {
+final class BasementListener implements CompoundButton.OnCheckedChangeListener {
     final SettingsActivity activity;
 
-    SettingsActivity$BasementListener(SettingsActivity activity) {
+    BasementListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores a new minimum living space as an int.
+ * Stores a new maximum living space as an int.
  */
-final class SettingsActivity$LivingSpaceMinListener extends Lambda implements Function1 {
+final class LivingSpaceMaxListener extends Lambda implements Function1 {
     final SettingsActivity activity;
 
-    SettingsActivity$LivingSpaceMinListener(SettingsActivity activity) {
+    LivingSpaceMaxListener(SettingsActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -20,9 +20,9 @@ final class SettingsActivity$LivingSpaceMinListener extends Lambda implements Fu
         float floatValue = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
-        // The cast truncates toward zero, so 65.9 is stored as 65. properties[5] is the matching
+        // The cast truncates toward zero, so 120.7 is stored as 120. properties[6] is the matching
         // handle.
-        settingsRepository.livingSpaceMin.setValue(settingsRepository, SettingsRepository.properties[5], (int) floatValue);
+        settingsRepository.livingSpaceMax.setValue(settingsRepository, SettingsRepository.properties[6], (int) floatValue);
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores a new minimum room count as an int.
  */
-final class SettingsActivity$RoomsMinListener extends Lambda implements Function1 {
+final class RoomsMinListener extends Lambda implements Function1 {
     final SettingsActivity activity;
 
-    SettingsActivity$RoomsMinListener(SettingsActivity activity) {
+    RoomsMinListener(SettingsActivity activity) {
         super(1);
         this.activity = activity;
     }

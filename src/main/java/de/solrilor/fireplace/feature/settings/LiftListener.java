@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Saves the lift switch state as soon as it changes.
  */
-final class SettingsActivity$LiftListener implements CompoundButton.OnCheckedChangeListener {
+final class LiftListener implements CompoundButton.OnCheckedChangeListener {
     final SettingsActivity activity;
 
-    SettingsActivity$LiftListener(SettingsActivity activity) {
+    LiftListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

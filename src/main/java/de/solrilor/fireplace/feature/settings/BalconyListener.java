@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Saves the balcony switch state as soon as it changes.
  */
-final class SettingsActivity$BalconyListener implements CompoundButton.OnCheckedChangeListener {
+final class BalconyListener implements CompoundButton.OnCheckedChangeListener {
     final SettingsActivity activity;
 
-    SettingsActivity$BalconyListener(SettingsActivity activity) {
+    BalconyListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

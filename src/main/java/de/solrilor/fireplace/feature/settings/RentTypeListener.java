@@ -7,10 +7,10 @@ import de.solrilor.fireplace.R;
 /**
  * Writes the rent type string whenever the radio selection changes.
  */
-final class SettingsActivity$RentTypeListener implements RadioGroup.OnCheckedChangeListener {
+final class RentTypeListener implements RadioGroup.OnCheckedChangeListener {
     final SettingsActivity activity;
 
-    SettingsActivity$RentTypeListener(SettingsActivity activity) {
+    RentTypeListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

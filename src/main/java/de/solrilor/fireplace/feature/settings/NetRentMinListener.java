@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores a new maximum room count as an int.
+ * Stores a new minimum net rent as an int.
  */
-final class SettingsActivity$RoomsMaxListener extends Lambda implements Function1 {
+final class NetRentMinListener extends Lambda implements Function1 {
     final SettingsActivity activity;
 
-    SettingsActivity$RoomsMaxListener(SettingsActivity activity) {
+    NetRentMinListener(SettingsActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -20,8 +20,9 @@ final class SettingsActivity$RoomsMaxListener extends Lambda implements Function
         float floatValue = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
-        // The cast truncates, so 3.5 rooms is stored as 3. properties[4] is the matching handle.
-        settingsRepository.roomsMax.setValue(settingsRepository, SettingsRepository.properties[4], (int) floatValue);
+        // The cast drops decimals the filter accepted, so 450.5 is stored as 450. properties[1] is
+        // the matching handle.
+        settingsRepository.netRentMin.setValue(settingsRepository, SettingsRepository.properties[1], (int) floatValue);
         return Unit.INSTANCE;
     }
 }
