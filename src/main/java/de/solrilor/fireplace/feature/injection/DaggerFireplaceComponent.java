@@ -41,15 +41,15 @@ import de.solrilor.fireplace.feature.home.ActivityNavigator;
 import de.solrilor.fireplace.feature.home.ActivityNavigatorFactory;
 import de.solrilor.fireplace.feature.home.ExposeOpener;
 import de.solrilor.fireplace.feature.home.ExposeOpenerFactory;
-import de.solrilor.fireplace.feature.home.FragmentMembersInjector;
-import de.solrilor.fireplace.feature.home.FragmentSubcomponent;
+import de.solrilor.fireplace.feature.home.ListFragmentMembersInjector;
+import de.solrilor.fireplace.feature.home.ListFragmentSubcomponent;
 import de.solrilor.fireplace.feature.home.GalleryFragment;
-import de.solrilor.fireplace.feature.home.GalleryFragmentInjector;
+import de.solrilor.fireplace.feature.home.GalleryFragmentMembersInjector;
 import de.solrilor.fireplace.feature.home.GalleryFragmentSubcomponent;
 import de.solrilor.fireplace.feature.home.GalleryTracker;
 import de.solrilor.fireplace.feature.home.GalleryTrackerFactory;
 import de.solrilor.fireplace.feature.home.HomeActivity;
-import de.solrilor.fireplace.feature.home.HomeActivityInjector;
+import de.solrilor.fireplace.feature.home.HomeActivityMembersInjector;
 import de.solrilor.fireplace.feature.home.HomeConfiguration;
 import de.solrilor.fireplace.feature.home.HomeConfigurationFactory;
 import de.solrilor.fireplace.feature.home.HomeModule;
@@ -348,7 +348,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
     private final class HomeActivitySubcomponentImpl implements HomeActivityModule.HomeActivitySubcomponent {
         private Provider<GalleryFragmentSubcomponent.GalleryFragmentBuilder.GalleryFragmentBuilderBase> galleryFragmentBuilderProvider;
         private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> galleryFragmentFactoryProvider;
-        private Provider<FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase> listFragmentBuilderProvider;
+        private Provider<ListFragmentSubcomponent.ListFragmentBuilder.ListFragmentBuilderBase> listFragmentBuilderProvider;
         private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> listFragmentFactoryProvider;
         private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>> fragmentFactoriesMap;
         private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorFactoryProvider;
@@ -428,9 +428,9 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             this.galleryFragmentFactoryProvider =
                     (Provider) this.galleryFragmentBuilderProvider;
             this.listFragmentBuilderProvider =
-                    new dagger.internal.Factory<FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase>() {
+                    new dagger.internal.Factory<ListFragmentSubcomponent.ListFragmentBuilder.ListFragmentBuilderBase>() {
                         @Override
-                        public final FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase get() {
+                        public final ListFragmentSubcomponent.ListFragmentBuilder.ListFragmentBuilderBase get() {
                             return new ListFragmentBuilderImpl();
                         }
                     };
@@ -499,7 +499,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
             this.errorHandlerProvider = ErrorHandlerFactory.create(fragmentActivityProvider);
             // Two fragment factories are passed: this subcomponent's, holding GalleryFragment and
             // ListFragment, and the root's for android.app.Fragment.
-            this.homeActivityInjector = HomeActivityInjector.create(
+            this.homeActivityInjector = HomeActivityMembersInjector.create(
                     fragmentInjectorFactoryProvider,
                     DaggerFireplaceComponent.this.fragmentInjectorFactory,
                     homeViewModelFactoryProvider,
@@ -521,7 +521,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * Nested in the home subcomponent, so a ListFragment can only be built while a
          * HomeActivity subcomponent exists. seedInstance must be called before build.
          */
-        private final class ListFragmentBuilderImpl extends FragmentSubcomponent.FragmentBuilder.FragmentBuilderBase {
+        private final class ListFragmentBuilderImpl extends ListFragmentSubcomponent.ListFragmentBuilder.ListFragmentBuilderBase {
             private ListFragment listFragment;
 
             private ListFragmentBuilderImpl() {
@@ -545,7 +545,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
          * One ListFragment's providers. It reuses the parent's provider objects instead of
          * creating its own.
          */
-        private final class ListFragmentSubcomponentImpl implements FragmentSubcomponent.FragmentBuilder {
+        private final class ListFragmentSubcomponentImpl implements ListFragmentSubcomponent.ListFragmentBuilder {
 
             private Provider<ReportingHolder> reportingHolderProvider;
 
@@ -568,7 +568,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                 // Nested fragments resolve against the same two-entry fragment map as the
                 // activity.
                 this.injector =
-                        FragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, reportingHolderProvider, HomeActivitySubcomponentImpl.this.exposeOpenerProvider);
+                        ListFragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, reportingHolderProvider, HomeActivitySubcomponentImpl.this.exposeOpenerProvider);
             }
 
             @Override
@@ -622,7 +622,7 @@ public final class DaggerFireplaceComponent implements FireplaceComponent {
                 this.galleryTrackerProvider =
                         GalleryTrackerFactory.create(HomeActivitySubcomponentImpl.this.analyticsTrackerProvider);
                 this.injector =
-                        GalleryFragmentInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, galleryTrackerProvider);
+                        GalleryFragmentMembersInjector.create(HomeActivitySubcomponentImpl.this.fragmentInjectorFactoryProvider, galleryTrackerProvider);
             }
 
             @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Injects ListFragment's ReportingHolder and ExposeOpener, each from the provider of its type.
  */
-public final class FragmentMembersInjector implements MembersInjector<ListFragment> {
+public final class ListFragmentMembersInjector implements MembersInjector<ListFragment> {
     private static final boolean $assertionsOff;
     private final Provider<ReportingHolder> reportingHolderProvider;
     private final Provider<ExposeOpener> exposeOpenerProvider;
@@ -21,7 +21,7 @@ public final class FragmentMembersInjector implements MembersInjector<ListFragme
         $assertionsOff = true;
     }
 
-    private FragmentMembersInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> reportingHolderProvider, Provider<ExposeOpener> exposeOpenerProvider) {
+    private ListFragmentMembersInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> reportingHolderProvider, Provider<ExposeOpener> exposeOpenerProvider) {
         if (!$assertionsOff && dispatcherProvider == null) {
             throw new AssertionError();
         }
@@ -37,7 +37,7 @@ public final class FragmentMembersInjector implements MembersInjector<ListFragme
     }
 
     public static MembersInjector<ListFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> dispatcherProvider, Provider<ReportingHolder> reportingHolderProvider, Provider<ExposeOpener> exposeOpenerProvider) {
-        return new FragmentMembersInjector(dispatcherProvider, reportingHolderProvider, exposeOpenerProvider);
+        return new ListFragmentMembersInjector(dispatcherProvider, reportingHolderProvider, exposeOpenerProvider);
     }
 
     @Override

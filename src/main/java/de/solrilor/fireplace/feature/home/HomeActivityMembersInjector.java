@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Fills the injectable members of a HomeActivity, each from the provider of its type.
  */
-public final class HomeActivityInjector implements MembersInjector<HomeActivity> {
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
     private static final boolean $assertionsOff;
     private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
     private final Provider<ExposeOpener> exposeOpenerProvider;
@@ -31,7 +31,7 @@ public final class HomeActivityInjector implements MembersInjector<HomeActivity>
      * Parameter order differs from field order; create() forwards its arguments in exactly this
      * order.
      */
-    private HomeActivityInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SearchController> searchControllerProvider, Provider<SettingsRepositoryHolder> settingsRepositoryHolderProvider, Provider<ManualEventTracker> manualEventTrackerProvider, Provider<HomeConfiguration> homeConfigurationProvider, Provider<ExposeOpener> exposeOpenerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    private HomeActivityMembersInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SearchController> searchControllerProvider, Provider<SettingsRepositoryHolder> settingsRepositoryHolderProvider, Provider<ManualEventTracker> manualEventTrackerProvider, Provider<HomeConfiguration> homeConfigurationProvider, Provider<ExposeOpener> exposeOpenerProvider, Provider<ErrorHandler> errorHandlerProvider) {
         if (!$assertionsOff && supportFragmentInjectorProvider == null) {
             throw new AssertionError();
         }
@@ -80,7 +80,7 @@ public final class HomeActivityInjector implements MembersInjector<HomeActivity>
     private final Provider<ErrorHandler> errorHandlerProvider;
 
     public static MembersInjector<HomeActivity> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<android.arch.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SearchController> searchControllerProvider, Provider<SettingsRepositoryHolder> settingsRepositoryHolderProvider, Provider<ManualEventTracker> manualEventTrackerProvider, Provider<HomeConfiguration> homeConfigurationProvider, Provider<ExposeOpener> exposeOpenerProvider, Provider<ErrorHandler> errorHandlerProvider) {
-        return new HomeActivityInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, viewModelFactoryProvider, searchControllerProvider, settingsRepositoryHolderProvider, manualEventTrackerProvider, homeConfigurationProvider, exposeOpenerProvider, errorHandlerProvider);
+        return new HomeActivityMembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, viewModelFactoryProvider, searchControllerProvider, settingsRepositoryHolderProvider, manualEventTrackerProvider, homeConfigurationProvider, exposeOpenerProvider, errorHandlerProvider);
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Injects GalleryFragment; each injectMembers call asks each provider exactly once.
  */
-public final class GalleryFragmentInjector implements MembersInjector<GalleryFragment> {
+public final class GalleryFragmentMembersInjector implements MembersInjector<GalleryFragment> {
     private static final boolean $assertionsOff;
     private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider;
     private final Provider<GalleryTracker> trackerProvider;
@@ -19,7 +19,7 @@ public final class GalleryFragmentInjector implements MembersInjector<GalleryFra
         $assertionsOff = true;
     }
 
-    private GalleryFragmentInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
+    private GalleryFragmentMembersInjector(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
         if (!$assertionsOff && injectorProvider == null) {
             throw new AssertionError();
         }
@@ -31,7 +31,7 @@ public final class GalleryFragmentInjector implements MembersInjector<GalleryFra
     }
 
     public static MembersInjector<GalleryFragment> create(Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> injectorProvider, Provider<GalleryTracker> trackerProvider) {
-        return new GalleryFragmentInjector(injectorProvider, trackerProvider);
+        return new GalleryFragmentMembersInjector(injectorProvider, trackerProvider);
     }
 
     @Override
