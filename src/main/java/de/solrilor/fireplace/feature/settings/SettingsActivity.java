@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.Switch;
 
 import de.solrilor.fireplace.R;
-import de.solrilor.fireplace.feature.base.ViewModelHolderBase;
+import de.solrilor.fireplace.feature.base.ActivityCompanion;
 import de.solrilor.fireplace.feature.databinding.ActivityBinding;
 import de.solrilor.fireplace.feature.extensions.ActivityLayoutBinder;
 
@@ -170,9 +170,9 @@ public final class SettingsActivity extends DaggerAppCompatActivity {
     }
 
     /**
-     * Passes the singleton and a SettingsActivity class handle to ViewModelHolderBase.
+     * Passes the singleton and a SettingsActivity class handle to ActivityCompanion.
      */
-    public static final class Companion extends ViewModelHolderBase<SettingsActivity.Companion.Singleton> {
+    public static final class Companion extends ActivityCompanion<SettingsActivity.Companion.Singleton> {
         private Companion() {
             super(SettingsActivity.Companion.Singleton.instance, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
         }

@@ -10,12 +10,12 @@ import kotlin.reflect.KClass;
  * Base of an activity's companion: holds the companion's singleton and the activity's class, so
  * that others can start the activity through the companion.
  */
-public abstract class ViewModelHolderBase<T> {
-    private final T holder;
+public abstract class ActivityCompanion<T> {
+    private final T instance;
     private final KClass<?> activityClass;
 
-    protected ViewModelHolderBase(T holder, KClass<?> activityClass) {
-        this.holder = holder;
+    protected ActivityCompanion(T instance, KClass<?> activityClass) {
+        this.instance = instance;
         this.activityClass = activityClass;
     }
 
