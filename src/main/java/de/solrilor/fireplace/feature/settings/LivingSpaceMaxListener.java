@@ -17,12 +17,12 @@ final class LivingSpaceMaxListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float floatValue = ((Number) obj).floatValue();
+        float value = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
         // The cast truncates toward zero, so 120.7 is stored as 120. properties[6] is the matching
         // handle.
-        settingsRepository.livingSpaceMax.setValue(settingsRepository, SettingsRepository.properties[6], (int) floatValue);
+        settingsRepository.livingSpaceMax.setValue(settingsRepository, SettingsRepository.properties[6], (int) value);
         return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ final class LivingSpaceMinListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float floatValue = ((Number) obj).floatValue();
+        float value = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
         // The cast truncates toward zero, so 65.9 is stored as 65. properties[5] is the matching
         // handle.
-        settingsRepository.livingSpaceMin.setValue(settingsRepository, SettingsRepository.properties[5], (int) floatValue);
+        settingsRepository.livingSpaceMin.setValue(settingsRepository, SettingsRepository.properties[5], (int) value);
         return Unit.INSTANCE;
     }
 }

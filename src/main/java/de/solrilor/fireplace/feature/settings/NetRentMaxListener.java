@@ -17,12 +17,12 @@ final class NetRentMaxListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float floatValue = ((Number) obj).floatValue();
+        float value = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
         // The cast drops decimals the filter accepted, so 899.99 is stored as 899. properties[2]
         // is the matching handle.
-        settingsRepository.netRentMax.setValue(settingsRepository, SettingsRepository.properties[2], (int) floatValue);
+        settingsRepository.netRentMax.setValue(settingsRepository, SettingsRepository.properties[2], (int) value);
         return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ final class NetRentMinListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float floatValue = ((Number) obj).floatValue();
+        float value = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
         // The cast drops decimals the filter accepted, so 450.5 is stored as 450. properties[1] is
         // the matching handle.
-        settingsRepository.netRentMin.setValue(settingsRepository, SettingsRepository.properties[1], (int) floatValue);
+        settingsRepository.netRentMin.setValue(settingsRepository, SettingsRepository.properties[1], (int) value);
         return Unit.INSTANCE;
     }
 }

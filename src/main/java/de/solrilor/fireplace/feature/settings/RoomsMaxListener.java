@@ -17,11 +17,11 @@ final class RoomsMaxListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float floatValue = ((Number) obj).floatValue();
+        float value = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
         // The cast truncates, so 3.5 rooms is stored as 3. properties[4] is the matching handle.
-        settingsRepository.roomsMax.setValue(settingsRepository, SettingsRepository.properties[4], (int) floatValue);
+        settingsRepository.roomsMax.setValue(settingsRepository, SettingsRepository.properties[4], (int) value);
         return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,11 @@ final class RoomsMinListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float floatValue = ((Number) obj).floatValue();
+        float value = ((Number) obj).floatValue();
 
         SettingsRepository settingsRepository = activity.getRepository();
         // The cast truncates, so 2.5 rooms is stored as 2. properties[3] is the matching handle.
-        settingsRepository.roomsMin.setValue(settingsRepository, SettingsRepository.properties[3], (int) floatValue);
+        settingsRepository.roomsMin.setValue(settingsRepository, SettingsRepository.properties[3], (int) value);
         return Unit.INSTANCE;
     }
 }
